@@ -1,0 +1,106 @@
+package com.galtano.soundrecycleralliance.adapter;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.application.SoundApp;
+import com.galtano.soundrecycleralliance.dialog.AffirmCallback;
+import com.galtano.soundrecycleralliance.fragment.LoginFragment;
+import com.galtano.soundrecycleralliance.model.ResultReport;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
+
+/**
+ * Row holder for one booking. It is also the confirmation dialog's callback, so a confirmed cancel
+ * runs through this object.
+ */
+public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, AffirmCallback{
+        @Bind(R.id.tv_booking_record_date)
+        AppCompatTextView tvBookingRecordDate;
+        @Bind(R.id.tv_booking_cancel)
+        AppCompatTextView tvBookingCancel;
+        @Bind(R.id.tv_booking_cancelled)
+        AppCompatTextView tvBookingCancelled;
+        @Bind(R.id.tv_booking_recycled)
+        AppCompatTextView tvBookingRecycled;
+        @Bind(R.id.tv_booking_record_time)
+        AppCompatTextView tvBookingRecordTime;
+        @Bind(R.id.tv_recycle_item)
+        AppCompatTextView tvRecycleItem;
+        @Bind(R.id.tv_booking_record_name)
+        AppCompatTextView tvBookingRecordName;
+        @Bind(R.id.tv_booking_record_phone)
+        AppCompatTextView tvBookingRecordPhone;
+        @Bind(R.id.tv_booking_record_location)
+        AppCompatTextView tvBookingRecordLocation;
+        public BookingRecordHolderAction listener;
+
+
+        public BookingRecordAdapter$BookingRecordViewHolder(View itemView, BookingRecordHolderAction listener) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            this.listener = listener;
+            // Only the cancel label is clickable. The click goes to the action supplied by the
+            // adapter, which opens the dialog.
+            tvBookingCancel.setOnClickListener(this);
+        }
+
+        /**
+         * On "00000" the record's enable becomes 1, so a later rebind keeps the cancelled state.
+         * On "10003" the back stack is cleared and the login page shown. Any other code restores
+         * the cancel button that onPositive hid.
+         */
+        private void handleResult(ResultReport report) {
+            if (report.getResponseCode().equals("00000")) {
+                BookingRecordAdapter.maaList.get(f()).setEnable(1);
+                MessageUtils.showToast(itemView, report.getDesc());
+            } else if (report.getResponseCode().equals("10003")) {
+                // The casts below require the context to be a MainActivity.
+                Toast.makeText(BookingRecordAdapter.context, BookingRecordAdapter.context.getString(R.string.login_first), Toast.LENGTH_SHORT).show();
+                ((MainActivity)BookingRecordAdapter.context).getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                ((MainActivity)BookingRecordAdapter.context).showFragment(LoginFragment.newInstance(BookingRecordAdapter.context.getString(R.string.login)));
+            } else {
+                tvBookingCancel.setVisibility(View.VISIBLE);
+                tvBookingCancelled.setVisibility(View.GONE);
+                MessageUtils.showToast(itemView, report.getDesc());
+            }
+        }
+
+        /**
+         * A failed request only shows a toast, and the views keep the state set in onPositive.
+         */
+        private void handleError(Throwable throwable) {
+            throwable.printStackTrace();
+            MessageUtils.showToast(itemView, BookingRecordAdapter.context.getString(R.string.network_fall));
+        }
+
+        @Override
+        public void onClick(View v) {
+            listener.accept(this);
+        }
+
+        @Override
+        public void onPositive() {
+            MessageUtils.showToast(itemView, "正在取消预约");
+            // The views switch to cancelled right after the request is started, before any reply.
+            // handleResult reverts them on a non-success code.
+            SoundApp.getApi().cancelMaa(BookingRecordAdapter.token, BookingRecordAdapter.maaList.get(f()).getId())
+                    .a(SchedulerProvider.ioToMain())
+                    .a(this::handleResult, this::handleError);
+            tvBookingCancel.setVisibility(View.GONE);
+            tvBookingCancelled.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onNegative() {
+
+        }
+    }

@@ -1,0 +1,8 @@
+package com.galtano.soundrecycleralliance.adapter;
+
+/**
+ * An action applied to a single booking record row holder.
+ */
+public interface BookingRecordHolderAction {
+  void accept(BookingRecordAdapter.BookingRecordViewHolder holder);
+}

@@ -1,0 +1,54 @@
+package com.galtano.soundrecycleralliance.adapter;
+
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.galtano.soundrecycleralliance.R;
+
+public class ExchangeAdapter$ExchangeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ExchangeButtonUpdater listener;
+
+    @Bind(R.id.ivExchange)
+    ImageView ivExchange;
+
+    @Bind(R.id.tvExchange)
+    AppCompatTextView tvExchange;
+
+    @Bind(R.id.tvExchangePoint)
+    AppCompatTextView tvExchangePoint;
+
+    @Bind(R.id.btnItemExchange)
+    AppCompatButton btnItemExchange;
+
+    /**
+     * Binding must happen before btnItemExchange gets its listener, since the field is null until
+     * then.
+     */
+    public ExchangeAdapter$ExchangeViewHolder(View itemView, ExchangeButtonUpdater listener) {
+        super(itemView);
+
+        ButterKnife.bind(this, itemView);
+
+        this.listener = listener;
+        btnItemExchange.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reads ExchangeAdapter.newsList at the index given by f(), so that shared list must still
+        // hold the item shown in this row. Only the first comma-separated picture URL is sent.
+        listener.updateButton(btnItemExchange,
+                f(),
+                ExchangeAdapter.newsList.get(f()).getId(),
+                ExchangeAdapter.newsList.get(f()).getTitle(),
+                ExchangeAdapter.newsList.get(f()).getTitleS(),
+                ExchangeAdapter.newsList.get(f()).getPictureUrl().split(",")[0]);
+    }
+}

@@ -1,0 +1,76 @@
+package com.galtano.soundrecycleralliance.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galtano.soundrecycleralliance.model.ExchangeInfo;
+
+import java.util.List;
+
+/**
+ * One row per exchange record, showing the date, delivery state, gift, points, count and recipient
+ * details.
+ */
+public class ExchangeRecordAdapter extends RecyclerView.Adapter {
+
+    private final Context context;
+    private List<ExchangeInfo> records;
+    private final LayoutInflater inflater;
+
+    public ExchangeRecordAdapter(Context context, List<ExchangeInfo> records) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+
+        this.records = records;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createRecordHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindRecord((ExchangeRecordAdapter$ExchangeRecordViewHolder) holder, position);
+    }
+
+    public void bindRecord(ExchangeRecordAdapter$ExchangeRecordViewHolder holder, int position) {
+        holder.tvExchangeRecordTime.setText(records.get(position).getCreateDate());
+
+        // Only 1 (delivered, "已经配送完成") and 2 (not shipped, "未发货") set tvConsign. For any other
+        // value, the row keeps the text and color from whatever record this recycled holder showed
+        // before.
+        switch (records.get(position).getExchangeEnable()) {
+            case 1:
+                holder.tvConsign.setText("已经配送完成");
+                holder.tvConsign.setTextColor(context.getResources().getColor(2131492907));
+                break;
+            case 2:
+                holder.tvConsign.setText("未发货");
+                holder.tvConsign.setTextColor(context.getResources().getColor(2131492926));
+                break;
+        }
+
+        holder.tvExchangeRecordPresent.setText(records.get(position).getGiftName());
+        // Shows the unit points, not multiplied by the count as the confirm list does.
+        holder.tvExchangeRecordPoint.setText(String.valueOf(records.get(position).getGiftpoints()));
+        holder.tvExchangeRecordNumber.setText(String.valueOf(records.get(position).getExchangeNo()));
+        holder.tvExchangeRecordName.setText(records.get(position).getUserName());
+        holder.tvExchangeRecordPhone.setText(records.get(position).getUserPhone());
+        holder.tvExchangeRecordLocation.setText(records.get(position).getAddress());
+    }
+
+    public ExchangeRecordAdapter$ExchangeRecordViewHolder createRecordHolder(ViewGroup parent, int viewType) {
+        View itemView = inflater.inflate(2130968649, parent, false);
+
+        return new ExchangeRecordAdapter$ExchangeRecordViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return records.size();
+    }
+}

@@ -1,0 +1,36 @@
+package com.galtano.soundrecycleralliance.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds the five views of a message row. The two dots are plain Views and are stored without
+ * castView; the three text fields are cast to their declared types.
+ */
+public class MessageAdapter$MessageViewHolder$$ViewBinder<T extends MessageAdapter$MessageViewHolder> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, 2131558789, "field \'vMessagePoint\'");
+        target.vMessagePoint = view;
+        view = finder.findRequiredView(source, 2131558790, "field \'vMessagePointRead\'");
+        target.vMessagePointRead = view;
+        view = finder.findRequiredView(source, 2131558791, "field \'tvMessageTitle\'");
+        target.tvMessageTitle = finder.castView(view, 2131558791, "field \'tvMessageTitle\'");
+        view = finder.findRequiredView(source, 2131558792, "field \'tvMessageTime\'");
+        target.tvMessageTime = finder.castView(view, 2131558792, "field \'tvMessageTime\'");
+        view = finder.findRequiredView(source, 2131558793, "field \'tvMessageContent\'");
+        target.tvMessageContent = finder.castView(view, 2131558793, "field \'tvMessageContent\'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Releases all five view references.
+        target.vMessagePoint = null;
+        target.vMessagePointRead = null;
+        target.tvMessageTitle = null;
+        target.tvMessageTime = null;
+        target.tvMessageContent = null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.galtano.soundrecycleralliance.animation;
+
+import android.animation.ValueAnimator;
+
+class SparkleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final SparkleTextView owner;
+
+    SparkleUpdateListener(SparkleTextView owner) {
+        this.owner = owner;
+    }
+
+    @Override public void onAnimationUpdate(ValueAnimator animation) {
+        owner.phase = (Float) animation.getAnimatedValue();
+        owner.hostView.invalidate();
+    }
+}

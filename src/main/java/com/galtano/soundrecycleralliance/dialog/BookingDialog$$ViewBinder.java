@@ -1,0 +1,38 @@
+package com.galtano.soundrecycleralliance.dialog;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Binds BookingDialog's views by id. findRequiredView throws if the layout lacks an id, and
+ * castView throws if the view is the wrong type. Either error names the field from the text given.
+ */
+public class BookingDialog$$ViewBinder<T extends BookingDialog> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131558543, "field 'btnDismiss' and method 'onClickButton'");
+    target.btnDismiss = finder.castView(view, 2131558543, "field 'btnDismiss'");
+    view.setOnClickListener(new BookingDismissListener(this, target, finder));
+    // This lookup leaves view unchanged, so the next listener attaches to the view found right
+    // after it.
+    target.tvDialogContent = finder.castView(finder.findRequiredView(source, 2131558544, "field 'tvDialogContent'"), 2131558544, "field 'tvDialogContent'");
+    view = finder.findRequiredView(source, 2131558545, "field 'tvDialogDial' and method 'onClickText'");
+    target.tvDialogDial = finder.castView(view, 2131558545, "field 'tvDialogDial'");
+    view.setOnClickListener(new BookingDialTextListener(this, target));
+    view = finder.findRequiredView(source, 2131558546, "field 'btnSure' and method 'onClickButton'");
+    target.btnSure = finder.castView(view, 2131558546, "field 'btnSure'");
+    view.setOnClickListener(new BookingSureListener(this, target, finder));
+  }
+
+  /**
+   * Only the fields are cleared; the click listeners stay on the views.
+   */
+  @Override public void unbind(T target) {
+    target.btnDismiss = null;
+    target.tvDialogContent = null;
+    target.tvDialogDial = null;
+    target.btnSure = null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.galtano.soundrecycleralliance.dialog;
+
+import android.view.View;
+
+/**
+ * Casts the emitted value to Throwable and passes the view captured at creation to handleError.
+ */
+final class CheckBookingErrorListener implements c.c.b_2 {
+  private final CheckBookingDialog dialog;
+  private final View view;
+
+  private CheckBookingErrorListener(CheckBookingDialog dialog, View view) {
+    this.dialog = dialog;
+    this.view = view;
+  }
+
+  public static c.c.b_2 create(CheckBookingDialog target, View view) {
+    return new CheckBookingErrorListener(target, view);
+  }
+
+  @Override public void call(Object p0) {
+    dialog.handleError(view,
+            (java.lang.Throwable)p0);
+  }
+}

@@ -1,0 +1,34 @@
+package com.galtano.soundrecycleralliance.dialog;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Binds ThrowingDialog's two buttons and its content text. A missing id or a wrong view type
+ * throws while the view is being created.
+ */
+public class ThrowingDialog$$ViewBinder<T extends ThrowingDialog> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131558543, "field 'btnDismiss' and method 'onClickNumberButton'");
+    target.btnDismiss = finder.castView(view, 2131558543, "field 'btnDismiss'");
+    view.setOnClickListener(new ThrowingDismissListener(this, target, finder));
+    // view is left unchanged here, so the next listener goes on the button found just after this
+    // line.
+    target.tvDialogContent = finder.castView(finder.findRequiredView(source, 2131558544, "field 'tvDialogContent'"), 2131558544, "field 'tvDialogContent'");
+    view = finder.findRequiredView(source, 2131558546, "field 'btnSure' and method 'onClickNumberButton'");
+    target.btnSure = finder.castView(view, 2131558546, "field 'btnSure'");
+    view.setOnClickListener(new NumberButtonClickListener(this, target, finder));
+  }
+
+  /**
+   * Only the fields are cleared; the listeners stay on the views.
+   */
+  @Override public void unbind(T target) {
+    target.btnDismiss = null;
+    target.tvDialogContent = null;
+    target.btnSure = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import com.galtano.soundrecycleralliance.model.NewsListResult;
+
+/**
+ * Forwards each result to handleNewsList. Input that is not a NewsListResult fails the cast with
+ * ClassCastException.
+ */
+final class ActivityNewsListCallback implements c.c.b_2 {
+  private final ActivityFragment fragment;
+
+  private ActivityNewsListCallback(ActivityFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static c.c.b_2 create(ActivityFragment fragment) {
+    return new ActivityNewsListCallback(fragment);
+  }
+
+  @Override
+  public void call(Object result) {
+    fragment.handleNewsList((NewsListResult) result);
+  }
+}

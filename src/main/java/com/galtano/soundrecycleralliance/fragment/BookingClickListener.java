@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that passes the clicked view unchanged to the fragment's onClick(View).
+ */
+class BookingClickListener extends DebouncingOnClickListener {
+    final BookingFragment$$ViewBinder binder;
+    final BookingFragment fragment;
+
+    BookingClickListener(BookingFragment$$ViewBinder binder, BookingFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+/**
+ * Shared stateless instance. Errors are only printed, and the fragment is never told.
+ */
+final class BookingRecordErrorAction implements c.c.b_2 {
+    private static final BookingRecordErrorAction INSTANCE = new BookingRecordErrorAction();
+
+    private BookingRecordErrorAction() {
+    }
+
+    public static c.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object error) {
+        ((Throwable) error).printStackTrace();
+    }
+
+}

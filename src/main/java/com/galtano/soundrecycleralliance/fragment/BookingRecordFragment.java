@@ -1,0 +1,132 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewStub;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.adapter.AlphaAnimationAdapter;
+import com.galtano.soundrecycleralliance.adapter.BookingRecordAdapter;
+import com.galtano.soundrecycleralliance.adapter.ScaleAnimationAdapter;
+import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
+import com.galtano.soundrecycleralliance.model.MaaTheDoor;
+import com.galtano.soundrecycleralliance.model.MaaTheDoorResult;
+import com.galtano.soundrecycleralliance.model.User;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A paged list of the stored user's booking records, 15 per page. Results append to bookingRecords
+ * unless a refresh is in progress.
+ */
+public class BookingRecordFragment extends BaseSwipeFragment {
+
+    @Bind(R.id.rv_booking_record)
+    RecyclerView rvBookingRecord;
+    @Bind(R.id.vb_empty)
+    ViewStub vbEmpty;
+    ScaleAnimationAdapter adapter;
+    LinearLayoutManager layoutManager;
+    private List<MaaTheDoor> bookingRecords;
+    private c.x subscription;
+
+    public static BookingRecordFragment newInstance(String text) {
+        BookingRecordFragment fragment = new BookingRecordFragment();
+        Bundle args = new Bundle();
+        args.putString("title", text);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Builds the list and requests the current page each time the view is created.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+        if (subscription != null) {
+            subscription.e_();
+        }
+    }
+
+    @Override
+    protected void initView() {
+        bookingRecords = new ArrayList<>();
+        adapter = new ScaleAnimationAdapter(
+                new AlphaAnimationAdapter(
+                        new BookingRecordAdapter(activity, bookingRecords)));
+        layoutManager = new LinearLayoutManager(activity);
+        rvBookingRecord.setAdapter(adapter);
+        rvBookingRecord.setLayoutManager(layoutManager);
+        rvBookingRecord.setItemAnimator(new DefaultItemAnimator());
+        rvBookingRecord.a(new BookingRecordScrollListener(this));
+    }
+
+    /**
+     * Requests 15 records of page pageIndex for userId. Results, errors and completion go to three
+     * separate handlers.
+     */
+    @Override
+    protected void loadData() {
+        subscription = ApiService.getBookingRecords(token, 15, pageIndex, new MaaTheDoor(userId))
+                .a(SchedulerProvider.applySchedulers())
+                .a(this::handleBookingResult, BookingRecordErrorAction.getInstance(), BookingRecordRefreshAction.create(this));
+    }
+
+    /**
+     * Expects a stored User to exist before this fragment is created. token and userId are read
+     * once and kept for the fragment's life.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        user = (User) ModelQuery.from(User.class).query().first();
+        token = user.getToken();
+        userId = user.getUserId();
+    }
+
+    /**
+     * "00000" appends the rows, clearing first only on a refresh. isRefresh is reset only on
+     * success. "00002" shows the empty stub when nothing has loaded yet, otherwise a message.
+     * "10003" triggers reLogin.
+     */
+    private void handleBookingResult(MaaTheDoorResult result) {
+        if (result.getResponseCode().equals("00000")) {
+            if (isRefresh) {
+                bookingRecords.clear();
+            }
+            bookingRecords.addAll(result.getRows());
+            isRefresh = false;
+            adapter.notifyDataSetChanged();
+        } else if (result.getResponseCode().equals("00002")) {
+            if (bookingRecords.isEmpty()) {
+                // A ViewStub inflates only once. Afterwards it is gone from the hierarchy and a
+                // second call throws.
+                vbEmpty.inflate();
+            } else {
+                MessageUtils.show(rvBookingRecord, getString(R.string.default_no_data));
+            }
+        } else if (result.getResponseCode().equals("10003")) {
+            reLogin();
+        } else {
+            MessageUtils.show(rvBookingRecord, result.getDesc());
+        }
+    }
+}

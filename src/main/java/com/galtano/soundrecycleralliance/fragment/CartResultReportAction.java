@@ -1,0 +1,25 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import com.galtano.soundrecycleralliance.model.ResultReport;
+
+/**
+ * Casts each emitted value to ResultReport for onReportResult(). Any other type throws
+ * ClassCastException.
+ */
+final class CartResultReportAction implements c.c.b_2 {
+    private final CartFragment fragment;
+
+    private CartResultReportAction(CartFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static c.c.b_2 create(CartFragment fragment) {
+        return new CartResultReportAction(fragment);
+    }
+
+    @Override
+    public void call(Object result) {
+        fragment.onReportResult((ResultReport) result);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the base class; each accepted click is forwarded unchanged to the fragment's shared
+ * onClick.
+ */
+class CenterFragmentClickListener5 extends DebouncingOnClickListener {
+  final CenterFragment$$ViewBinder binder;
+  final CenterFragment fragment;
+
+  CenterFragmentClickListener5(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

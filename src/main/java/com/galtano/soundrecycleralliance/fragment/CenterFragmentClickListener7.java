@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debouncing base drops quick repeat clicks; accepted ones go to the fragment's onClick with
+ * the view.
+ */
+class CenterFragmentClickListener7 extends DebouncingOnClickListener {
+  final CenterFragment$$ViewBinder binder;
+  final CenterFragment fragment;
+
+  CenterFragmentClickListener7(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Rapid repeat clicks are filtered by the base class; accepted ones reach the fragment's shared
+ * onClick.
+ */
+class CenterFragmentClickListener8 extends DebouncingOnClickListener {
+  final CenterFragment$$ViewBinder binder;
+  final CenterFragment fragment;
+
+  CenterFragmentClickListener8(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

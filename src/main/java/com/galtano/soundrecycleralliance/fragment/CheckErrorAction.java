@@ -1,0 +1,20 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+final class CheckErrorAction implements c.c.b_2 {
+    private final CheckFragment fragment;
+
+    private CheckErrorAction(CheckFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static c.c.b_2 create(CheckFragment fragment) {
+        return new CheckErrorAction(fragment);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Unlike the print-only error actions, this one sends errors to the fragment's HTTP error
+        // handler.
+        fragment.handleHttpError((Throwable) o);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import com.galtano.soundrecycleralliance.model.UserInfoResult;
+
+final class CheckUserInfoAction implements c.c.b_2 {
+    private final CheckFragment fragment;
+    private final View view;
+
+    private CheckUserInfoAction(CheckFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    public static c.c.b_2 create(CheckFragment fragment, View view) {
+        return new CheckUserInfoAction(fragment, view);
+    }
+
+    @Override
+    public void call(Object o) {
+        // The view captured at creation is passed with the cast result; a non-UserInfoResult value
+        // throws ClassCastException.
+        fragment.setUserInfo(view, (UserInfoResult) o);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import com.galtano.soundrecycleralliance.model.NewsListResult;
+
+/**
+ * Forwards each result to handleNewsListResult. A result that is not a NewsListResult fails the
+ * cast.
+ */
+final class ExchangeNewsListCallback implements c.c.b_2 {
+  private final ExchangeFragment fragment;
+
+  private ExchangeNewsListCallback(ExchangeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static c.c.b_2 create(ExchangeFragment fragment) {
+    return new ExchangeNewsListCallback(fragment);
+  }
+
+  @Override
+  public void call(Object result) {
+    fragment.handleNewsListResult((NewsListResult) result);
+  }
+}

@@ -1,0 +1,28 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import com.galtano.soundrecycleralliance.model.ResultReport;
+import com.galtano.soundrecycleralliance.model.UserFeedBack;
+
+/**
+ * Keeps the UserFeedBack that was sent, so handleSendResult can pair it with the ResultReport
+ * returned for that send.
+ */
+final class FeedbackReportCallback implements c.c.b_2 {
+  private final FeedbackFragment fragment;
+
+  private final UserFeedBack feedback;
+
+  private FeedbackReportCallback(FeedbackFragment fragment, UserFeedBack feedback) {
+    this.fragment = fragment;
+    this.feedback = feedback;
+  }
+
+  public static c.c.b_2 create(FeedbackFragment fragment, UserFeedBack feedback) {
+    return new FeedbackReportCallback(fragment, feedback);
+  }
+
+  @Override
+  public void call(Object result) {
+    fragment.handleSendResult(feedback, (ResultReport) result);
+  }
+}

@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced like the others. It relies on the view argument, since every listener shares one
+ * onClick.
+ */
+class ForgetClickListenerTertiary extends DebouncingOnClickListener {
+  final ForgetFragment$$ViewBinder binder;
+  final ForgetFragment fragment;
+
+  ForgetClickListenerTertiary(ForgetFragment$$ViewBinder binder,
+      ForgetFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,155 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.base.BaseFragment;
+import com.galtano.soundrecycleralliance.model.ResultReport;
+import com.galtano.soundrecycleralliance.model.ValidCodeResult;
+import com.galtano.soundrecycleralliance.misc.CodeCountDownTimer;
+import com.galtano.soundrecycleralliance.util.InputValidator;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
+
+/**
+ * Password-reset screen: requests an SMS code for a phone number, then resets the password using
+ * that code.
+ */
+public class ForgetFragment extends BaseFragment {
+    @Bind(R.id.et_forget_phone)
+    EditText etForgetPhone;
+    @Bind(R.id.iv_forget_phone)
+    ImageView ivForgetPhone;
+    @Bind(R.id.et_forget_code)
+    EditText etForgetCode;
+    @Bind(R.id.btn_forget_code)
+    Button btnForgetCode;
+    @Bind(R.id.et_forget_repassword)
+    EditText etForgetRepassword;
+    @Bind(R.id.et_forget_ensure_password)
+    EditText etForgetEnsurePassword;
+    @Bind(R.id.btn_forget_ensure)
+    Button btnForgetEnsure;
+    @Bind(R.id.btn_forget_cancel)
+    Button btnForgetCancel;
+    private CodeCountDownTimer countDownTimer;
+    private String phone;
+    private String newPassword;
+    private String confirmPassword;
+    private String validCode;
+
+    /**
+     * "00000" counts as success and opens the login screen. Any other code shows the server's
+     * description and keeps the user here.
+     */
+    private void handleResetResult(ResultReport resultReport) {
+        if (resultReport.getResponseCode().equals("00000")) {
+            Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();
+            activity.replaceFragment(LoginFragment.newInstance(getString(R.string.forget_password)));
+        } else {
+            MessageUtils.showMessage(etForgetPhone, resultReport.getDesc());
+        }
+    }
+
+    /**
+     * Only reached after a code request, and one is sent only after countDownTimer has been
+     * assigned. On "10016" the countdown is stopped and its finish handling is run at once instead
+     * of waiting for it to expire.
+     */
+    private void handleCodeResult(ValidCodeResult validCodeResult) {
+        if (validCodeResult.getResponseCode().equals("00000")) {
+            MessageUtils.showMessage(etForgetPhone, "发送成功");
+        } else if (validCodeResult.getResponseCode().equals("10016")) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+            MessageUtils.showMessage(etForgetPhone, validCodeResult.getDesc());
+        } else {
+            MessageUtils.showMessage(etForgetPhone, validCodeResult.getDesc());
+        }
+    }
+
+
+    public static ForgetFragment newInstance(String title) {
+        ForgetFragment forgetFragment = new ForgetFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        forgetFragment.setArguments(bundle);
+        return forgetFragment;
+    }
+
+    @OnClick({R.id.btn_forget_code, R.id.btn_forget_ensure, R.id.btn_forget_cancel, R.id.iv_forget_phone})
+    void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_forget_code:
+                // The countdown starts before the request is sent. Each press creates a new timer
+                // and overwrites the field.
+                phone = etForgetPhone.getText().toString();
+                if (InputValidator.isValidPhone(phone)) {
+                    countDownTimer = new CodeCountDownTimer(btnForgetCode);
+                    countDownTimer.start();
+                    apiService.sendValidCode(phone).a(SchedulerProvider.applySchedulers())
+                            .a(ForgetValidCodeCallback.create(this), ForgetErrorLogger.getInstance());
+                } else {
+                    MessageUtils.showMessage(etForgetPhone, "请确认手机号是否正确");
+                }
+                break;
+            case R.id.btn_forget_ensure:
+                phone = etForgetPhone.getText().toString();
+                // The two password fields must be equal before a request is sent, so it makes no
+                // difference which one is passed as the new password.
+                newPassword = etForgetEnsurePassword.getText().toString();
+                confirmPassword = etForgetRepassword.getText().toString();
+                validCode = etForgetCode.getText().toString();
+                // Checks run in this order: all fields filled, passwords match, password format.
+                // Only the first failing check is reported.
+                if (phone.isEmpty() || newPassword.isEmpty() || confirmPassword.isEmpty() || validCode.isEmpty()) {
+                    MessageUtils.showMessage(etForgetPhone,"字段不能为空");
+                } else if (!newPassword.equals(confirmPassword)) {
+                    MessageUtils.showMessage(etForgetPhone, "请确认两次输入密码是否相同");
+                } else if (!InputValidator.isValidPassword(newPassword)) {
+                    MessageUtils.showMessage(etForgetPhone, "密码为6～12位数字或英文字母");
+                } else {
+                    apiService.resetPassword(phone, newPassword, validCode, "7").a(SchedulerProvider.applySchedulers())
+                            .a(ForgetReportCallback.create(this), ForgetErrorHandler.getInstance());
+                }
+                break;
+            case R.id.btn_forget_cancel:
+                activity.getSupportFragmentManager().popBackStack();
+                break;
+            case R.id.iv_forget_phone:
+                // Clears only the phone field. The code and password fields keep their contents.
+                etForgetPhone.setText("");
+                break;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_forget, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same relay for another bound view; a repeat click inside the debounce window is dropped.
+ */
+class InfoClickListener2 extends DebouncingOnClickListener {
+  final InfoFragment$$ViewBinder binder;
+  final InfoFragment fragment;
+
+  InfoClickListener2(InfoFragment$$ViewBinder binder, 
+      InfoFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same debounced relay; onClick receives the clicked view and must branch on it.
+ */
+class InfoClickListener5 extends DebouncingOnClickListener {
+  final InfoFragment$$ViewBinder binder;
+  final InfoFragment fragment;
+
+  InfoClickListener5(InfoFragment$$ViewBinder binder, 
+      InfoFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+/**
+ * Holds no state, so one shared instance is used. It prints and does not rethrow.
+ */
+final class InfoErrorLogger implements c.c.b_2 {
+  private static final InfoErrorLogger INSTANCE = new InfoErrorLogger();
+
+  private InfoErrorLogger() {
+  }
+
+  public static c.c.b_2 getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void call(Object error) {
+    ((Throwable)error).printStackTrace();
+  }
+}

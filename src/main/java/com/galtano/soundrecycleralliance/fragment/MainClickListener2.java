@@ -1,0 +1,24 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same debounced relay for another bound view; quick repeat taps are dropped.
+ */
+class MainClickListener2 extends DebouncingOnClickListener {
+  final MainFragment$$ViewBinder binder;
+  final MainFragment fragment;
+
+  MainClickListener2(MainFragment$$ViewBinder binder, 
+      MainFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import com.galtano.soundrecycleralliance.model.NewsListResult;
+
+/**
+ * Keeps the view given at creation and passes it to showBanner with every result.
+ */
+final class MainNewsResultConsumer implements c.c.b_2 {
+  private final MainFragment fragment;
+  private final View view;
+
+  private MainNewsResultConsumer(MainFragment fragment, View view) {
+    this.fragment = fragment;
+    this.view = view;
+  }
+
+  public static c.c.b_2 create(MainFragment fragment, View view) {
+    return new MainNewsResultConsumer(fragment, view);
+  }
+
+  @Override public void call(Object arg) {
+    fragment.showBanner(view, (NewsListResult) arg);
+  }
+}

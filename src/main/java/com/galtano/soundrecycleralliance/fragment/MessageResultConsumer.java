@@ -1,0 +1,22 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import com.galtano.soundrecycleralliance.model.MsgCenterResult;
+
+/**
+ * Forwards message results to handleMessageResult; other value types fail the cast.
+ */
+final class MessageResultConsumer implements c.c.b_2 {
+  private final MessageFragment fragment;
+
+  private MessageResultConsumer(MessageFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static c.c.b_2 create(MessageFragment fragment) {
+    return new MessageResultConsumer(fragment);
+  }
+
+  @Override public void call(Object arg) {
+    fragment.handleMessageResult((MsgCenterResult) arg);
+  }
+}

@@ -1,0 +1,19 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+/**
+ * Holds no state and is shared; errors are only printed, nothing more.
+ */
+final class NewsListErrorPrinter implements c.c.b_2 {
+  private static final NewsListErrorPrinter INSTANCE = new NewsListErrorPrinter();
+
+  private NewsListErrorPrinter() {
+  }
+
+  public static c.c.b_2 getInstance() {
+    return INSTANCE;
+  }
+
+  @Override public void call(Object object) {
+    ((Throwable) object).printStackTrace();
+  }
+}

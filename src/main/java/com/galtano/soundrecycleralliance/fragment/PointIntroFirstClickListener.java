@@ -1,0 +1,26 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The superclass filters rapid repeat clicks before doClick runs.
+ */
+class PointIntroFirstClickListener extends DebouncingOnClickListener {
+  final PointIntroFragment$$ViewBinder binder;
+  final PointIntroFragment fragment;
+
+  PointIntroFirstClickListener(PointIntroFragment$$ViewBinder binder, PointIntroFragment fragment) {
+    super();
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  /**
+   * The four PointIntro listeners share onClick, so the view tells them apart.
+   */
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

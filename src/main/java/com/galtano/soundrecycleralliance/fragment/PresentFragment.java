@@ -1,0 +1,252 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.base.BaseFragment;
+import com.galtano.soundrecycleralliance.model.NewsDetaiUrl;
+import com.galtano.soundrecycleralliance.model.ResultReport;
+import com.galtano.soundrecycleralliance.model.ShopCart;
+import com.galtano.soundrecycleralliance.model.ShopCartCommodity;
+import com.galtano.soundrecycleralliance.model.ShopCartResult;
+import com.galtano.soundrecycleralliance.model.User;
+import com.galtano.soundrecycleralliance.util.MessageUtil;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
+import com.galtano.soundrecycleralliance.view.BadgeView;
+import com.galtano.soundrecycleralliance.view.BannerPresent;
+import com.galtano.soundrecycleralliance.view.CartView;
+
+/**
+ * Detail page for one item. It loads the pictures, web description, price and view count, then the
+ * cart total, and lets the user add a chosen quantity to the cart.
+ */
+public class PresentFragment extends BaseFragment {
+    private static final Integer defaultType = 0;
+    /*订阅*/
+    private c.x detailSubscription;
+    private c.x cartSubscription;
+    /*购物车图标*/
+    private BadgeView badgeView;
+    /*购物车数量*/
+    private int cartCount;
+    /*标题*/
+    private String title;
+    private String price;
+    /*浏览次数*/
+    private String readTimes;
+    /*图片详情网址*/
+    private String url;
+    /*系列图片详情集合*/
+    private String[] pictureUrls;
+    /*兑换新闻id*/
+    private int newsId;
+
+
+    @Bind(R.id.banner_present)
+    BannerPresent bannerPresent;
+    @Bind(R.id.tv_present_name)
+    AppCompatTextView tvPresentName;
+    @Bind(R.id.tv_price)
+    AppCompatTextView tvPrice;
+    @Bind(R.id.tv_amount)
+    AppCompatTextView tvAmount;
+    @Bind(R.id.wv_present)
+    WebView wvPresent;
+    @Bind(R.id.bv_present)
+    BadgeView bvPresent;
+    @Bind(R.id.btn_present_ensure)
+    AppCompatButton btnPresentEnsure;
+    @Bind(R.id.iv_present_cart)
+    ImageView ivPresentCart;
+    @Bind(R.id.cv_present)
+    CartView cvPresent;
+
+    public static PresentFragment newInstance(String title, int newsId){
+        PresentFragment fragment = new PresentFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("newsId", newsId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, newsId stays 0 and that id is requested.
+        if(getArguments()!=null) {
+            newsId = getArguments().getInt("newsId");
+        }
+        // Same rule as the points page: a stored User row must exist, or this line throws.
+        user = database.query(User.class).where().findFirst();
+        token = user.getToken();
+        userId = user.getUserId();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_present, container, false);
+        ButterKnife.bind(this, view);
+        //新闻详情
+        detailSubscription = apiService.getNewsDetail(2, newsId)
+                .a(SchedulerProvider.ui())
+                //创建观察者
+                .a(this::handleDetail, Throwable::printStackTrace);
+        return view;
+    }
+
+    /*
+    商品详情
+     */
+    private void handleDetail(NewsDetaiUrl newsDetaiUrl) {
+        if (newsDetaiUrl.getResponseCode().equals("00000")){
+           // Split on commas. initViews uses indexes 1 to 3 for the banner and onClick uses index
+           // 0, so at least four URLs are needed. For example, "a,b,c,d" gives banner b, c, d and
+           // cart image a.
+           pictureUrls = newsDetaiUrl.getProductDetail().getPictureUrl().split(",");
+           url = newsDetaiUrl.getUrl();
+           title = newsDetaiUrl.getProductDetail().getTitle();
+           price = newsDetaiUrl.getProductDetail().getTitleS();
+           readTimes = String.valueOf(newsDetaiUrl.getProductDetail().getReadTimes());
+           // Runs only after every field above is set, since initViews reads all of them.
+           initViews();
+        }else {
+            MessageUtil.showMessage(badgeView, "获取商品详情失败");
+        }
+    }
+
+    /*
+    加入购物车
+     */
+    private void handleReport(ResultReport resultReport) {
+        // Success shows nothing, because onClick already raised the badge before the request.
+        if (resultReport.getResponseCode().equals("10003")) {
+            logout();
+        } else if (!resultReport.getResponseCode().equals("00000")) {
+            MessageUtil.showMessage(btnPresentEnsure, resultReport.getDesc());
+        }
+    }
+
+    /*
+    购物车
+     */
+    private void handleCart(ShopCartResult shopCartResult) {
+        if (shopCartResult.getResponseCode().equals("00000")) {
+            // Reset before summing so a reload does not add to the previous total. For example,
+            // two lines with 2 and 3 units give a badge of 5.
+            cartCount = 0;
+            for (ShopCartCommodity shopCartCommodity : shopCartResult.getShopCartCommodities()) {
+                cartCount = cartCount + shopCartCommodity.getExchangeNo();
+            }
+            badgeView.setBadgeCount(cartCount);
+        } else if (shopCartResult.getResponseCode().equals("00002")) {
+            cartCount = 0;
+            badgeView.setBadgeCount(cartCount);
+        } else if (shopCartResult.getResponseCode().equals("10003")) {
+            logout();
+        } else {
+            Toast.makeText(activity, "购物车商品为空", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private void initViews() {
+        // A new badge is created and attached to bvPresent on each successful detail load.
+        badgeView = new BadgeView(activity);
+        badgeView.setTargetView(bvPresent);
+        bannerPresent.setImagesUrl(new String[]{pictureUrls[1], pictureUrls[2], pictureUrls[3]});
+        wvPresent.getSettings().setJavaScriptEnabled(true);
+        wvPresent.loadUrl(url);
+        tvPresentName.setText(title);
+        tvPrice.setText(price);
+        tvAmount.setText(readTimes);
+        loadCart();
+    }
+
+    private void loadCart () {
+        ShopCart shopCart = new ShopCart(token, Integer.valueOf(userId));
+        cartSubscription = apiService.getShopCart(shopCart)
+                .a(SchedulerProvider.ui())
+                .a(this::handleCart, Throwable::printStackTrace);
+    }
+
+    @OnClick({R.id.btn_present_ensure, R.id.iv_present_cart})
+    void onClick(View view){
+        switch (view.getId()){
+            /*加入购物车*/
+            case R.id.btn_present_ensure:
+                // The badge is raised before the server replies, and handleReport leaves cartCount
+                // unchanged when the request fails.
+                cartCount = cartCount+cvPresent.getNumber();
+                badgeView.setBadgeCount(cartCount);
+                playBadgeAnimation();
+                // Needs handleDetail to have succeeded, since title, price and pictureUrls come
+                // from it. price must parse as an integer, or Integer.valueOf throws
+                // NumberFormatException.
+                ShopCartCommodity shopCartCommodity = new ShopCartCommodity(newsId, title,
+                        Integer.valueOf(price), cvPresent.getNumber(), "加入购物车",
+                        defaultType, token, userId, pictureUrls[0]);
+                apiService.addToCart(shopCartCommodity)
+                        .a(SchedulerProvider.ui())
+                        //创建观察者
+                        .a(this::handleReport, Throwable::printStackTrace);
+                break;
+            case R.id.iv_present_cart:
+                activity.startFragment(CartFragment.newInstance("购物车"));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Scales the badge between 1 and 1.2 on both axes. setDuration on a set applies to each child
+     * animator, so each step takes 300 ms and one pulse about 600 ms. Both sets start together to
+     * keep X and Y in step.
+     */
+    private void playBadgeAnimation() {
+        ObjectAnimator scaleXAnimatorAdd = ObjectAnimator.ofFloat(badgeView, "ScaleX", 1, (float) 1.2);
+        ObjectAnimator scaleYAnimatorAdd = ObjectAnimator.ofFloat(badgeView, "ScaleY", 1, (float) 1.2);
+
+        ObjectAnimator scaleXAnimatorSub = ObjectAnimator.ofFloat(badgeView, "ScaleX", (float) 1.2, 1);
+        ObjectAnimator scaleYAnimatorSub = ObjectAnimator.ofFloat(badgeView, "ScaleY", (float) 1.2, 1);
+
+        AnimatorSet animatorSetX = new AnimatorSet();
+        AnimatorSet animatorSetY = new AnimatorSet();
+
+        animatorSetX.play(scaleXAnimatorAdd).after(scaleXAnimatorSub);
+        animatorSetY.play(scaleYAnimatorAdd).after(scaleYAnimatorSub);
+
+        animatorSetX.setDuration(300);
+        animatorSetY.setDuration(300);
+
+        animatorSetX.start();
+        animatorSetY.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+        // Either handle can be null. The cart is requested only after a successful detail load.
+        if (detailSubscription != null){
+            detailSubscription.e_();
+        }
+        if (cartSubscription != null){
+            cartSubscription.e_();
+        }
+    }
+}

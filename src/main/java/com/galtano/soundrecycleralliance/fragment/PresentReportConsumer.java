@@ -1,0 +1,25 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import com.galtano.soundrecycleralliance.model.ResultReport;
+
+/**
+ * Feeds setReportResult, not setReport as the other report consumers do.
+ */
+final class PresentReportConsumer implements c.c.b_2 {
+  private final PresentFragment fragment;
+
+  private PresentReportConsumer(PresentFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static c.c.b_2 create(PresentFragment fragment) {
+    return new PresentReportConsumer(fragment);
+  }
+
+  /**
+   * A value that is not a ResultReport throws ClassCastException.
+   */
+  @Override public void call(Object object) {
+    fragment.setReportResult((ResultReport) object);
+  }
+}

@@ -1,0 +1,25 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import com.galtano.soundrecycleralliance.model.ValidCodeResult;
+
+/**
+ * Delivers a ValidCodeResult to handleValidCodeResult.
+ */
+final class RegisterValidCodeConsumer implements c.c.b_2 {
+  private final RegisterFragment fragment;
+
+  private RegisterValidCodeConsumer(RegisterFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static c.c.b_2 create(RegisterFragment fragment) {
+    return new RegisterValidCodeConsumer(fragment);
+  }
+
+  /**
+   * Any other type throws ClassCastException before the fragment is reached.
+   */
+  @Override public void call(Object object) {
+    fragment.handleValidCodeResult((ValidCodeResult) object);
+  }
+}

@@ -1,0 +1,135 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewStub;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.adapter.AlphaAnimationAdapter;
+import com.galtano.soundrecycleralliance.adapter.ScaleAnimationAdapter;
+import com.galtano.soundrecycleralliance.adapter.ThrowingRecordAdapter;
+import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
+import com.galtano.soundrecycleralliance.model.ThrowingRecord;
+import com.galtano.soundrecycleralliance.model.ThrowingRecordResult;
+import com.galtano.soundrecycleralliance.model.User;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ThrowingRecordFragment extends BaseSwipeFragment {
+
+    @Bind(R.id.rv_throwing_record)
+    RecyclerView rvThrowingRecord;
+
+    @Bind(R.id.vb_empty)
+    ViewStub vbEmpty;
+
+    ScaleAnimationAdapter adapter;
+    LinearLayoutManager layoutManager;
+    private List<ThrowingRecord> records;
+    private c.x subscription;
+
+    public static ThrowingRecordFragment newInstance(String title) {
+        ThrowingRecordFragment fragment = new ThrowingRecordFragment();
+
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    @Override
+    protected void initRecyclerView() {
+        records = new ArrayList<>();
+
+        // records is handed to the innermost adapter. Changes to it are announced through the
+        // outermost wrapper.
+        adapter = new ScaleAnimationAdapter(new AlphaAnimationAdapter(
+                new ThrowingRecordAdapter(activity, records)));
+        layoutManager = new LinearLayoutManager(activity);
+        rvThrowingRecord.setAdapter(adapter);
+        rvThrowingRecord.setLayoutManager(layoutManager);
+        rvThrowingRecord.setItemAnimator(new DefaultItemAnimator());
+
+        rvThrowingRecord.a(new ThrowingRecordScrollListener(this));
+    }
+
+    private void onRecordsLoaded(ThrowingRecordResult result) {
+        if (result.getResponseCode().equals("00000")) {
+            // An empty page ends loading. isRefresh is left unchanged, so a refresh that comes
+            // back empty keeps the old records.
+            if (result.getRows() == null || result.getRows().isEmpty()) {
+                if (result.getResponseCode().equals("10003")) {
+                    onResponseError();
+                } else if (records.isEmpty()) {
+                    // Reached only while no records have been shown.
+                    vbEmpty.inflate();
+                } else {
+                    MessageUtils.show(rvThrowingRecord, getString(R.string.info_load_finished));
+                }
+                return;
+            }
+
+            // A refresh replaces the list; any other page is appended.
+            if (isRefresh) {
+                records.clear();
+            }
+            records.addAll(result.getRows());
+            isRefresh = false;
+
+            adapter.notifyDataSetChanged();
+        } else {
+            MessageUtils.show(rvThrowingRecord, result.getDesc());
+        }
+    }
+
+    @Override
+    protected void loadData() {
+        // Requests 15 records per page.
+        subscription = ApiService.getThrowingRecords(token, page, 15, userId)
+                .a(SchedulerProvider.applySchedulers())
+                .a(ThrowingRecordResultAction.create(this),
+                        ThrowingRecordErrorAction.getInstance(),
+                        ThrowingRecordRefreshAction.create(this));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Requires a stored User row. The first row supplies the token and user id for every
+        // request.
+        user = (User) ModelQuery.of(User.class).select().first();
+        token = user.getToken();
+        userId = user.getUserId();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+        if (subscription != null) {
+            subscription.e_();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The list and adapter must exist before loadData, because its results are written into
+        // them.
+        initRecyclerView();
+
+        loadData();
+    }
+}

@@ -1,0 +1,22 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+/**
+ * Calls the fragment's refresh() each time the action fires. It takes no arguments.
+ */
+final class ThrowingRecordRefreshAction implements c.c.a_2 {
+    private final ThrowingRecordFragment fragment;
+
+    private ThrowingRecordRefreshAction(ThrowingRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static c.c.a_2 create(ThrowingRecordFragment fragment) {
+        return new ThrowingRecordRefreshAction(fragment);
+    }
+
+    @Override
+    public void call() {
+        fragment.refresh();
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.base.BaseFragment;
+import com.galtano.soundrecycleralliance.model.NewsList;
+import com.galtano.soundrecycleralliance.model.NewsListResult;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
+import com.galtano.soundrecycleralliance.view.Banner;
+
+public class TipFragment extends BaseFragment {
+
+    @Bind(R.id.banner_tip)
+    Banner bannerTip;
+
+    @Bind(R.id.iv_protect)
+    ImageView ivProtect;
+
+    @Bind(R.id.iv_classify)
+    ImageView ivClassify;
+
+    @Bind(R.id.iv_recycle)
+    ImageView ivRecycle;
+
+    @Bind(R.id.iv_clear)
+    ImageView ivClear;
+
+    private c.x subscription;
+
+    public static TipFragment newInstance(String title) {
+
+        TipFragment fragment = new TipFragment();
+
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    /**
+     * One handler serves all four images, and each opens a NewsListFragment with its own title and
+     * number. Only the listed ids reach the switch, so there is no default branch.
+     */
+    @OnClick({R.id.iv_protect, R.id.iv_recycle, R.id.iv_classify, R.id.iv_clear})
+    void onClickImage(ImageView imageView) {
+        switch (imageView.getId()) {
+            case R.id.iv_protect:
+                activity
+                        .startFragment(NewsListFragment.newInstance("保卫地球那些事儿", 0));
+                break;
+            case R.id.iv_classify:
+                activity
+                        .startFragment(NewsListFragment.newInstance("分类回收那些事儿", 3));
+                break;
+            case R.id.iv_recycle:
+                activity
+                        .startFragment(NewsListFragment.newInstance("回收联盟那些事儿", 5));
+                break;
+            case R.id.iv_clear:
+                activity
+                        .startFragment(NewsListFragment.newInstance("帮助中心", 4));
+                break;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_tip, container, false);
+        ButterKnife.bind(this, view);
+
+        // Released in onDestroyView so a late result cannot reach unbound views.
+        subscription = ApiService.getNewsList(6, 0.0, 0.0, null)
+                .a(SchedulerProvider.applySchedulers())
+                .a(TipInfoResultAction.create(this, view),
+                        TipErrorAction.getInstance());
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+
+        if (subscription != null) {
+            subscription.e_();
+        }
+    }
+
+    /**
+     * Only the first row is used. Its pictureUrl is a comma-separated list, so "a.jpg,b.jpg" gives
+     * two banner images. split drops trailing empty strings, so "a.jpg," gives one.
+     */
+    private void onNewsLoaded(View view, NewsListResult result) {
+        if (result.getResponseCode().equals("00000")) {
+            NewsList newsList = (NewsList) result.getRows().get(0);
+            bannerTip.setImagesUrl(newsList.getPictureUrl().split(","));
+        } else {
+            // The root view passed in anchors the message.
+            MessageUtils.show(view, result.getDesc());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.galtano.soundrecycleralliance.fragment;
+
+import android.view.View;
+
+import com.galtano.soundrecycleralliance.model.NewsListResult;
+
+/**
+ * Passes the news list to onNewsLoaded() together with the view given to create(). Any other
+ * result type throws ClassCastException.
+ */
+final class TipInfoResultAction implements c.c.b_2 {
+    private final TipFragment fragment;
+    private final View view;
+
+    private TipInfoResultAction(TipFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    public static c.c.b_2 create(TipFragment fragment, View view) {
+        return new TipInfoResultAction(fragment, view);
+    }
+
+    @Override
+    public void call(Object result) {
+        fragment.onNewsLoaded(view, (NewsListResult) result);
+    }
+
+}
