@@ -1,12 +1,12 @@
 package com.galtano.soundrecycleralliance.model;
 
-import io.realm.w;
+import io.realm.RealmObject;
 
 /**
  * Profile record. Every setter stores its value unchecked. Int fields read 0 when never set, so a
  * 0 id, point count or level cannot be told apart from an absent value.
  */
-public class User extends w {
+public class User extends RealmObject {
 
     private int userId;
     private String phone;
