@@ -175,6 +175,17 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** 返回上一界面 */
+    public void popFragment() {
+        fragmentManager.popBackStack();
+    }
+
+    /** 关闭当前界面，显示新的界面 */
+    public void replaceFragment(Fragment fragment) {
+        fragmentManager.popBackStack();
+        showFragment(fragment);
+    }
+
     private long lastBackPressTime = 0;
 
     /** 返回键处理 */
