@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Shared instance with no state; errors are printed and otherwise ignored.
  */
-final class MainErrorLogger implements c.c.b_2 {
+final class MainErrorLogger implements Action1 {
   private static final MainErrorLogger INSTANCE = new MainErrorLogger();
 
   private MainErrorLogger() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -25,12 +25,12 @@ import com.galtano.soundrecycleralliance.misc.FragmentTransition;
 import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.utils.Dimens;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.Dimens;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 import com.galtano.soundrecycleralliance.view.Banner;
 import com.galtano.soundrecycleralliance.view.HTextView;
-import com.galtano.soundrecycleralliance.view.HTextViewType;
+import com.galtano.soundrecycleralliance.view.AnimateType;
 
 /**
  * Home screen. It shows a banner filled from the news list and the navigation tiles. Below them it
@@ -51,7 +51,7 @@ public class MainFragment extends BaseFragment {
     @Bind(R.id.iv_main_booking) public ImageView ivMainBooking;
 
     private GestureDetector gestureDetector;
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     public static MainFragment newInstance(String title) {
         MainFragment fragment = new MainFragment();
@@ -83,11 +83,11 @@ public class MainFragment extends BaseFragment {
         double lat = 0.0;
         String location = null;
         // Kept so onDestroyView can call e_ on it when the view goes away.
-        subscription = api
+        subscription = apiService
                 .getNewsList(page, lng, lat, location)
-                .a(SchedulerProvider.applySchedulers())
-                .c()
-                .a(result -> showBanner(view, result),
+                .compose(SchedulerProvider.applySchedulers())
+                .cache()
+                .subscribe(result -> showBanner(view, result),
                         MainErrorLogger.getInstance());
 
         llSlideLogin.setOnTouchListener(this::onSlideTouch);
@@ -100,7 +100,7 @@ public class MainFragment extends BaseFragment {
         banner.animate().translationY(0).setDuration(200);
     }
 
-    private void showBanner(View v, NewsListResult newsListResult) {
+    void showBanner(View v, NewsListResult newsListResult) {
         if (newsListResult.getResponseCode().equals("00000")) {
             // Only the first row's pictureUrl is used, split on commas: "a.jpg,b.jpg" gives two
             // banner images. This needs at least one row in the result.
@@ -158,13 +158,13 @@ public class MainFragment extends BaseFragment {
                     // for the image to be matched.
                     getFragmentManager().beginTransaction()
                             .addSharedElement(ivMainBooking, "booking")
-                            .replace(R.id.fl_content, destFragment)
+                            .replace(R.id.main, destFragment)
                             .addToBackStack(null)
                             .commit();
                 } else {
                     getFragmentManager().beginTransaction()
                             .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.slide_out_right)
-                            .replace(R.id.fl_content, destFragment)
+                            .replace(R.id.main, destFragment)
                             .addToBackStack(null)
                             .commit();
                 }
@@ -189,8 +189,8 @@ public class MainFragment extends BaseFragment {
             try {
                 // If reading the stored user fails, the error is printed and both panels keep
                 // their previous visibility.
-                currentUser = realm.a(User.class).a().b();
-                currentPoints = currentUser.getCurrentPoints();
+                user = realm.where(User.class).findAll().first();
+                currentPoints = user.getCurrentPoints();
                 llSlideLogin.setVisibility(View.GONE);
                 llMainPoint.setVisibility(View.VISIBLE);
                 tvMainPoint.setText(String.valueOf(currentPoints));
@@ -200,7 +200,7 @@ public class MainFragment extends BaseFragment {
         } else {
             String[] charSequence = { "滑动登录" };
             htextview.setTextColor(getResources().getColor(R.color.colorPrimaryLight));
-            htextview.setAnimateType(HTextViewType.RAINBOW);
+            htextview.setAnimateType(AnimateType.RAINBOW);
             htextview.animateText(charSequence[0]);
             llSlideLogin.setVisibility(View.VISIBLE);
             llMainPoint.setVisibility(View.GONE);
@@ -212,11 +212,11 @@ public class MainFragment extends BaseFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
         }
     }
 
-    private boolean onSlideTouch(View v, MotionEvent event) {
+    boolean onSlideTouch(View v, MotionEvent event) {
         // Returning true consumes ACTION_DOWN, which is needed for the detector to receive the
         // rest of the gesture.
         gestureDetector.onTouchEvent(event);

@@ -1,5 +1,7 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import android.view.View;
 
 import com.galtano.soundrecycleralliance.model.NewsListResult;
@@ -7,7 +9,7 @@ import com.galtano.soundrecycleralliance.model.NewsListResult;
 /**
  * Keeps the view given at creation and passes it to showBanner with every result.
  */
-final class MainNewsResultConsumer implements c.c.b_2 {
+final class MainNewsResultConsumer implements Action1 {
   private final MainFragment fragment;
   private final View view;
 
@@ -16,7 +18,7 @@ final class MainNewsResultConsumer implements c.c.b_2 {
     this.view = view;
   }
 
-  public static c.c.b_2 create(MainFragment fragment, View view) {
+  public static Action1 create(MainFragment fragment, View view) {
     return new MainNewsResultConsumer(fragment, view);
   }
 

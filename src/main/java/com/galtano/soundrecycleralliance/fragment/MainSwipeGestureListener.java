@@ -25,7 +25,7 @@ class MainSwipeGestureListener implements GestureDetector.OnGestureListener {
     // distanceX is the previous x minus the current x, so a value below -30 means a rightward drag
     // of more than 30 pixels since the last scroll event.
     if(distanceX < -30.0F) {
-      this.fragment.navigator.navigate(LoginFragment.newInstance(fragment.getString(2131165308)));
+      this.fragment.activity.showFragment(LoginFragment.newInstance(fragment.getString(2131165308)));
     }
 
     // Returning false leaves the scroll unconsumed, even after navigating.
