@@ -1,0 +1,25 @@
+package com.galtano.soundrecycleralliance.misc;
+
+import android.view.View;
+
+/**
+ * Puts a row view back to its resting state after an animation.
+ */
+public final class ViewAnimationHelper {
+    private ViewAnimationHelper() {
+    }
+
+    public static void clear(View view) {
+        view.setAlpha(1f);
+        view.setScaleX(1f);
+        view.setScaleY(1f);
+        view.setTranslationX(0f);
+        view.setTranslationY(0f);
+        view.setRotation(0f);
+        view.setRotationX(0f);
+        view.setRotationY(0f);
+        view.setPivotX(view.getMeasuredWidth() / 2f);
+        view.setPivotY(view.getMeasuredHeight() / 2f);
+        view.animate().setInterpolator(null).setStartDelay(0);
+    }
+}
