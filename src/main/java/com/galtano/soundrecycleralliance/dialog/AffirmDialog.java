@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v7.app.y;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Confirmation dialog that reports the button choice to an AffirmCallback. setCallback must be
@@ -61,13 +61,13 @@ public class AffirmDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
 
-        y builder = new y(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.a("确认信息");
+        builder.setTitle("确认信息");
 
-        builder.b(message).a("是",AffirmPositiveListener.create(this))
-                .b("否", AffirmNegativeListener.create(this));
-        return builder.c();
+        builder.setMessage(message).setPositiveButton("是",AffirmPositiveListener.create(this))
+                .setNegativeButton("否", AffirmNegativeListener.create(this));
+        return builder.create();
     }
 
 

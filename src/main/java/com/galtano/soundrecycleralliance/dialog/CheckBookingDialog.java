@@ -63,6 +63,8 @@ public class CheckBookingDialog extends DialogFragment{
 
     private String selectedDate;
 
+    private rx.Subscription subscription;
+
     public static CheckBookingDialog newInstance(int period) {
         CheckBookingDialog fragment = new CheckBookingDialog();
         Bundle args = new Bundle();
@@ -172,9 +174,9 @@ public class CheckBookingDialog extends DialogFragment{
 
         // A new request starts on every view creation. The result listener forwards to
         // handleResult and the error listener to handleError, each with v for showing messages.
-        SoundApp.getApi().getDateTimes(period)
-                .a(SchedulerProvider.applySchedulers())
-                .a(CheckBookingResultListener.create(this, v), CheckBookingErrorListener.create(this, v));
+        subscription = SoundApp.getApiService().getDateTimes(period)
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(CheckBookingResultListener.create(this, v), CheckBookingErrorListener.create(this, v));
 
         return v;
     }
@@ -183,6 +185,8 @@ public class CheckBookingDialog extends DialogFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply after the view is gone would reach an unbound pager.
+        subscription.unsubscribe();
         ButterKnife.unbind(this);
     }
 

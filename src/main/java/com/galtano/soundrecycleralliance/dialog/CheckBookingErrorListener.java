@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Casts the emitted value to Throwable and passes the view captured at creation to handleError.
  */
-final class CheckBookingErrorListener implements c.c.b_2 {
+final class CheckBookingErrorListener implements rx.functions.Action1 {
   private final CheckBookingDialog dialog;
   private final View view;
 
@@ -14,7 +14,7 @@ final class CheckBookingErrorListener implements c.c.b_2 {
     this.view = view;
   }
 
-  public static c.c.b_2 create(CheckBookingDialog target, View view) {
+  public static rx.functions.Action1 create(CheckBookingDialog target, View view) {
     return new CheckBookingErrorListener(target, view);
   }
 

@@ -8,7 +8,7 @@ import com.galtano.soundrecycleralliance.model.DateTimeResult;
  * Casts the emitted value to DateTimeResult, so a value of any other type throws
  * ClassCastException. handleResult receives the view captured at creation.
  */
-final class CheckBookingResultListener implements c.c.b_2 {
+final class CheckBookingResultListener implements rx.functions.Action1 {
   private final CheckBookingDialog dialog;
   private final View view;
 
@@ -17,7 +17,7 @@ final class CheckBookingResultListener implements c.c.b_2 {
     this.view = view;
   }
 
-  public static c.c.b_2 create(CheckBookingDialog target, View view) {
+  public static rx.functions.Action1 create(CheckBookingDialog target, View view) {
     return new CheckBookingResultListener(target, view);
   }
 
