@@ -3,13 +3,13 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Holds no state, so one shared instance is used. It only prints the stack trace.
  */
-final class ForgetErrorHandler implements c.c.b_2 {
+final class ForgetErrorHandler implements rx.functions.Action1 {
   private static final ForgetErrorHandler INSTANCE = new ForgetErrorHandler();
 
   private ForgetErrorHandler() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

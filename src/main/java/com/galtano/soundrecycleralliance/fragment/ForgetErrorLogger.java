@@ -3,13 +3,13 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Holds no state, so one shared instance is used. It prints and does not rethrow.
  */
-final class ForgetErrorLogger implements c.c.b_2 {
+final class ForgetErrorLogger implements rx.functions.Action1 {
   private static final ForgetErrorLogger INSTANCE = new ForgetErrorLogger();
 
   private ForgetErrorLogger() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -53,10 +53,10 @@ public class ForgetFragment extends BaseFragment {
      * "00000" counts as success and opens the login screen. Any other code shows the server's
      * description and keeps the user here.
      */
-    private void handleResetResult(ResultReport resultReport) {
+    void handleResetResult(ResultReport resultReport) {
         if (resultReport.getResponseCode().equals("00000")) {
             Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();
-            activity.replaceFragment(LoginFragment.newInstance(getString(R.string.forget_password)));
+            activity.replaceFragment(LoginFragment.newInstance(getString(R.string.login)));
         } else {
             MessageUtils.showMessage(etForgetPhone, resultReport.getDesc());
         }
@@ -67,7 +67,7 @@ public class ForgetFragment extends BaseFragment {
      * assigned. On "10016" the countdown is stopped and its finish handling is run at once instead
      * of waiting for it to expire.
      */
-    private void handleCodeResult(ValidCodeResult validCodeResult) {
+    void handleCodeResult(ValidCodeResult validCodeResult) {
         if (validCodeResult.getResponseCode().equals("00000")) {
             MessageUtils.showMessage(etForgetPhone, "发送成功");
         } else if (validCodeResult.getResponseCode().equals("10016")) {
@@ -98,8 +98,8 @@ public class ForgetFragment extends BaseFragment {
                 if (InputValidator.isValidPhone(phone)) {
                     countDownTimer = new CodeCountDownTimer(btnForgetCode);
                     countDownTimer.start();
-                    apiService.sendValidCode(phone).a(SchedulerProvider.applySchedulers())
-                            .a(ForgetValidCodeCallback.create(this), ForgetErrorLogger.getInstance());
+                    apiService.sendValidCode(phone).compose(SchedulerProvider.applySchedulers())
+                            .subscribe(ForgetValidCodeCallback.create(this), ForgetErrorLogger.getInstance());
                 } else {
                     MessageUtils.showMessage(etForgetPhone, "请确认手机号是否正确");
                 }
@@ -120,8 +120,8 @@ public class ForgetFragment extends BaseFragment {
                 } else if (!InputValidator.isValidPassword(newPassword)) {
                     MessageUtils.showMessage(etForgetPhone, "密码为6～12位数字或英文字母");
                 } else {
-                    apiService.resetPassword(phone, newPassword, validCode, "7").a(SchedulerProvider.applySchedulers())
-                            .a(ForgetReportCallback.create(this), ForgetErrorHandler.getInstance());
+                    apiService.resetPassword(phone, newPassword, validCode, "7").compose(SchedulerProvider.applySchedulers())
+                            .subscribe(ForgetReportCallback.create(this), ForgetErrorHandler.getInstance());
                 }
                 break;
             case R.id.btn_forget_cancel:

@@ -5,14 +5,14 @@ import com.galtano.soundrecycleralliance.model.ResultReport;
 /**
  * Passes each ResultReport to handleResetResult. Any other type fails the cast.
  */
-final class ForgetReportCallback implements c.c.b_2 {
+final class ForgetReportCallback implements rx.functions.Action1 {
   private final ForgetFragment fragment;
 
   private ForgetReportCallback(ForgetFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(ForgetFragment fragment) {
+  public static rx.functions.Action1 create(ForgetFragment fragment) {
     return new ForgetReportCallback(fragment);
   }
 

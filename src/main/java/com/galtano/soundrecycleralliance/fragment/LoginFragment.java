@@ -24,8 +24,8 @@ import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.dialog.BookingDialog;
 import com.galtano.soundrecycleralliance.model.LoginResult;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.Set;
 
@@ -100,15 +100,15 @@ public class LoginFragment extends BaseFragment {
             case R.id.btn_login:
                 // Only emptiness is checked; a password of spaces passes.
                 if (phone.isEmpty() || password.isEmpty()) {
-                    MessageUtils.show(etLoginPhone, "输入不能为空");
+                    MessageUtils.showMessage(etLoginPhone, "输入不能为空");
                 } else {
                     hideKeyboard();
                     showProgress("登录中...");
                     String deviceId = ((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
                     String packageName = activity.getPackageName();
-                    api.login(deviceId, packageName, phone, password)
-                            .a(SchedulerProvider.applySchedulers())
-                            .a(this::handleLoginResult, this::handleLoginError);
+                    apiService.login(deviceId, packageName, phone, password)
+                            .compose(SchedulerProvider.applySchedulers())
+                            .subscribe(this::handleLoginResult, this::handleLoginError);
                 }
                 break;
             case R.id.btn_register:
@@ -120,7 +120,7 @@ public class LoginFragment extends BaseFragment {
         }
     }
 
-    private void handleLoginResult(LoginResult result) {
+    void handleLoginResult(LoginResult result) {
         // "00000" is the only code treated as success. Any other code shows the server's desc
         // text.
         if (result.getResponseCode().equals("00000")) {
@@ -142,10 +142,10 @@ public class LoginFragment extends BaseFragment {
             levelName = result.getToken().getUserLevel().getLevelName();
             levelIconUrl = result.getToken().getUserLevel().getLevelIconUrl();
             JPushInterface.setAlias(activity, phone, LoginFragment::onAliasResult);
-            realm.c();
+            realm.beginTransaction();
             // Existing User records are cleared before the new one is written, so later
             // single-user reads in MainFragment and MessageFragment see this login.
-            realm.a(com.galtano.soundrecycleralliance.model.User.class).a().clear();
+            realm.where(com.galtano.soundrecycleralliance.model.User.class).findAll().clear();
             com.galtano.soundrecycleralliance.model.User currentUser = new com.galtano.soundrecycleralliance.model.User();
             currentUser.setUserId(userId);
             currentUser.setToken(token);
@@ -153,34 +153,34 @@ public class LoginFragment extends BaseFragment {
             currentUser.setPhone(phone);
             currentUser.setContact(contact);
             currentUser.setAddress(address);
+            currentUser.setProvinceId(provinceId);
+            currentUser.setCityId(cityId);
+            currentUser.setCountryId(countyId);
             currentUser.setStatus(status);
             currentUser.setHeadUrl(headUrl);
             currentUser.setCurrentPoints(currentPoints);
             currentUser.setRewardPoints(rewardPoints);
             currentUser.setLevelName(levelName);
             currentUser.setLevelIconUrl(levelIconUrl);
-            realm.b(currentUser);
-            realm.d();
-            // Listeners are notified only after the user is stored, so any of them reading it get
-            // the new data.
-            loginNotifier.notifyLogin();
+            realm.copyToRealm(currentUser);
+            realm.commitTransaction();
             // Status 8 shows the booking dialog instead, and skips both the toast and
-            // activity.onLoginSuccess.
+            // activity.popFragment.
             if (status == 8) {
                 new BookingDialog().show(getFragmentManager(), "booking");
             } else {
                 Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
-                activity.onLoginSuccess();
+                activity.popFragment();
             }
         } else {
-            showErrorDialog("登录失败!", result.getDesc());
+            showDialog("登录失败!", result.getDesc());
         }
     }
 
     /**
      * Network and parsing failures end up here and get one generic message.
      */
-    private void handleLoginError(Throwable throwable) {
+    void handleLoginError(Throwable throwable) {
         throwable.printStackTrace();
         showError("登录失败！");
     }

@@ -24,7 +24,7 @@ class LoginPhoneTextWatcher implements TextWatcher {
     } else if(editable.length() != 0 && editable.length() < 11) {
       fragment.ivLoginPhone.setVisibility(View.VISIBLE);
       fragment.etLoginPhone.setTextColor(fragment.getResources().getColor(R.color.main_font_color));
-    } else if(editable.length() == 11 && InputValidator.isPhoneNumber(editable.toString())) {
+    } else if(editable.length() == 11 && InputValidator.isValidPhone(editable.toString())) {
       fragment.etLoginPhone.setTextColor(fragment.getResources().getColor(R.color.main_font_color));
     } else {
       // Reached for 11 characters that fail validation, or for 12 or more; icon visibility stays

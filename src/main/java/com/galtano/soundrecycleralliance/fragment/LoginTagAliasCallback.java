@@ -18,6 +18,6 @@ final class LoginTagAliasCallback implements TagAliasCallback {
   }
 
   @Override public void gotResult(int code, String alias, Set tags) {
-    LoginFragment.onTagAliasResult(code, alias, tags);
+    LoginFragment.onAliasResult(code, alias, tags);
   }
 }

@@ -3,14 +3,14 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Sends errors to the fragment's handleError rather than printing them.
  */
-final class RegisterErrorConsumer implements c.c.b_2 {
+final class RegisterErrorConsumer implements rx.functions.Action1 {
   private final RegisterFragment fragment;
 
   private RegisterErrorConsumer(RegisterFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(RegisterFragment fragment) {
+  public static rx.functions.Action1 create(RegisterFragment fragment) {
     return new RegisterErrorConsumer(fragment);
   }
 
@@ -18,6 +18,6 @@ final class RegisterErrorConsumer implements c.c.b_2 {
    * A value that is not a Throwable throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.handleError((Throwable) object);
+    fragment.handleRegisterError((Throwable) object);
   }
 }

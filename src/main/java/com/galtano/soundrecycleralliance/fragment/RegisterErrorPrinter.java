@@ -3,13 +3,13 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class RegisterErrorPrinter implements c.c.b_2 {
+final class RegisterErrorPrinter implements rx.functions.Action1 {
   private static final RegisterErrorPrinter INSTANCE = new RegisterErrorPrinter();
 
   private RegisterErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

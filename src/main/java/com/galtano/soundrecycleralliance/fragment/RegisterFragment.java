@@ -111,8 +111,8 @@ public class RegisterFragment extends BaseFragment {
                         // The progress indicator shown above is closed in handleRegisterResult
                         // only when the success code comes back.
                         apiService.register(phone, password, code, "7")
-                                .a(SchedulerProvider.applySchedulers())
-                                    .a(this::handleRegisterResult,
+                                .compose(SchedulerProvider.applySchedulers())
+                                    .subscribe(this::handleRegisterResult,
                                             this::handleRegisterError);
 
                     } else {
@@ -147,8 +147,8 @@ public class RegisterFragment extends BaseFragment {
                 // Failures of this request are only printed. The countdown keeps running and no
                 // message is shown.
                 apiService.getValidCode(phone)
-                        .a(SchedulerProvider.applySchedulers())
-                            .a(this::handleValidCodeResult,
+                        .compose(SchedulerProvider.applySchedulers())
+                            .subscribe(this::handleValidCodeResult,
                                     Throwable::printStackTrace);
 
                 break;
@@ -173,20 +173,20 @@ public class RegisterFragment extends BaseFragment {
      * Success is only the exact code "00000". Any other code shows the server's description under
      * a failure title.
      */
-    private void handleRegisterResult(ResultReport report) {
+    void handleRegisterResult(ResultReport report) {
 
         if (report.getResponseCode().equals("00000")) {
 
-            loadingDialog.close();
+            progressDialog.dismiss();
 
             Toast.makeText(activity, "注册成功!", Toast.LENGTH_SHORT).show();
 
             // Replaces this page with the login page and passes the app name as its title.
-            activity.switchFragment(LoginFragment.newInstance(getString(R.string.app_name)));
+            activity.replaceFragment(LoginFragment.newInstance(getString(R.string.app_name)));
 
         } else {
 
-            showError("注册失败!", report.getDesc());
+            showDialog("注册失败!", report.getDesc());
         }
     }
 
@@ -194,7 +194,7 @@ public class RegisterFragment extends BaseFragment {
      * Only code "10008" ends the countdown early. Other non-success codes show the description but
      * leave the button locked until the timer runs out.
      */
-    private void handleValidCodeResult(ValidCodeResult result) {
+    void handleValidCodeResult(ValidCodeResult result) {
 
         if (result.getResponseCode().equals("00000")) {
 
@@ -221,10 +221,10 @@ public class RegisterFragment extends BaseFragment {
      * Receives errors raised by the request stream itself, as opposed to a reply carrying a
      * non-success code.
      */
-    private void handleRegisterError(Throwable throwable) {
+    void handleRegisterError(Throwable throwable) {
 
         throwable.printStackTrace();
 
-        showFailure("注册失败!");
+        showError("注册失败!");
     }
 }

@@ -3,16 +3,16 @@ package com.galtano.soundrecycleralliance.fragment;
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
 /**
- * Delivers a ResultReport to RegisterFragment.setReport.
+ * Delivers a ResultReport to RegisterFragment.handleRegisterResult.
  */
-final class RegisterReportConsumer implements c.c.b_2 {
+final class RegisterReportConsumer implements rx.functions.Action1 {
   private final RegisterFragment fragment;
 
   private RegisterReportConsumer(RegisterFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(RegisterFragment fragment) {
+  public static rx.functions.Action1 create(RegisterFragment fragment) {
     return new RegisterReportConsumer(fragment);
   }
 
@@ -20,6 +20,6 @@ final class RegisterReportConsumer implements c.c.b_2 {
    * Any other type throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.setReport((ResultReport) object);
+    fragment.handleRegisterResult((ResultReport) object);
   }
 }

@@ -5,14 +5,14 @@ import com.galtano.soundrecycleralliance.model.ValidCodeResult;
 /**
  * Delivers a ValidCodeResult to handleValidCodeResult.
  */
-final class RegisterValidCodeConsumer implements c.c.b_2 {
+final class RegisterValidCodeConsumer implements rx.functions.Action1 {
   private final RegisterFragment fragment;
 
   private RegisterValidCodeConsumer(RegisterFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(RegisterFragment fragment) {
+  public static rx.functions.Action1 create(RegisterFragment fragment) {
     return new RegisterValidCodeConsumer(fragment);
   }
 
