@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.util.DateFormatUtil;
@@ -47,12 +47,12 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter$Activi
 
     @Override
     public void onBindViewHolder(ActivityAdapter$ActivityViewHolder holder, int position) {
-        f_2.b(context).a(newsList.get(position).getPictureUrl()).a().a(holder.ivActivity);
+        Glide.with(context).load(newsList.get(position).getPictureUrl()).centerCrop().into(holder.ivActivity);
         holder.tvActivityDate.setText(DateFormatUtil.formatDate(newsList.get(position).getStartDate()));
         holder.tvActivityTitle.setText(newsList.get(position).getTitle());
         LatLng latLng = new LatLng(newsList.get(position).getLatitude(), newsList.get(position).getLongitude());
         // DistanceUtil returns metres, and dividing by 1000 gives kilometres before formatting.
         // For example, 2500 m is passed as 2.5.
-        holder.tvActivityDistance.setText(DistanceFormatUtil.formatDistance(DistanceUtil.getDistance(location, latLng)/1000) + "km");
+        holder.tvActivityDistance.setText(DistanceFormatUtil.format(DistanceUtil.getDistance(location, latLng)/1000) + "km");
     }
 }

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-final class ActivityErrorPrinter implements c.c.b_2 {
+final class ActivityErrorPrinter implements Action1 {
   private static final ActivityErrorPrinter INSTANCE = new ActivityErrorPrinter();
 
   private ActivityErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

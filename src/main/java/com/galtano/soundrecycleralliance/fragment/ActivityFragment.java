@@ -27,7 +27,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.adapter.ActivityAdapter;
 import com.galtano.soundrecycleralliance.adapter.AlphaAnimationAdapter;
-import com.galtano.soundrecycleralliance.adapter.WrapperAdapter;
+import com.galtano.soundrecycleralliance.adapter.ScaleAnimationAdapter;
 import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.misc.RecyclerViewClicks;
 import com.galtano.soundrecycleralliance.model.NewsList;
@@ -37,6 +37,8 @@ import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.Subscription;
 
 /**
  * Lists nearby activities for the device's position. The search box refetches the same endpoint
@@ -53,8 +55,8 @@ public class ActivityFragment extends BaseFragment {
     @Bind(R.id.pb_activity)
     ProgressBar pbActivity;
     private List<NewsList> newsList;
-    private WrapperAdapter adapter;
-    private c.x subscription;
+    private ScaleAnimationAdapter adapter;
+    private Subscription subscription;
     private String searchKeyword;
     private LatLng location;
 
@@ -111,8 +113,8 @@ public class ActivityFragment extends BaseFragment {
      * position indexes newsList directly, so the list and the adapter's rows must stay in the same
      * order.
      */
-    private void openNewsDetail(RecyclerView parent, int position, View view) {
-        activity.startFragment(NewDetailFragment
+    void openNewsDetail(RecyclerView parent, int position, View view) {
+        activity.showFragment(NewDetailFragment
                 .newInstance(newsList.get(position).getTitle(),
                         1, newsList.get(position).getId(),
                         newsList.get(position).getDetailUrl()));
@@ -144,7 +146,7 @@ public class ActivityFragment extends BaseFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
         }
         // Only the listener is detached. The client is kept for the next view, which reloads from
         // the last fix.
@@ -165,7 +167,7 @@ public class ActivityFragment extends BaseFragment {
      * Each fix replaces locationData and location and reloads the list. location reaches
      * ActivityAdapter only when the adapter is next built. Direction is fixed at 0.
      */
-    private void updateLocation(BDLocation bdLocation) {
+    void updateLocation(BDLocation bdLocation) {
         locationData = new MyLocationData.Builder()
                 .accuracy(bdLocation.getRadius())
                 .direction(0)
@@ -180,9 +182,9 @@ public class ActivityFragment extends BaseFragment {
      * runs only after a fix has arrived.
      */
     final void loadNearbyNews() {
-        subscription = ApiService.getActivityList(1, locationData.longitude, locationData.latitude, null)
-                .a(SchedulerProvider.applySchedulers())
-                .a(this::handleNewsList, FragmentErrorLogger.getInstance());
+        subscription = apiService.getNewsList(1, locationData.longitude, locationData.latitude, null)
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleNewsList, FragmentErrorLogger.getInstance());
     }
 
     /**
@@ -190,22 +192,22 @@ public class ActivityFragment extends BaseFragment {
      * built on every successful load. A total of 0 leaves the previous rows in place and only
      * shows a message.
      */
-    private void handleNewsList(NewsListResult result) {
+    void handleNewsList(NewsListResult result) {
         if (result.getResponseCode().equals("00000")) {
             pbActivity.setVisibility(View.GONE);
             if (result.getTotal() != 0) {
                 newsList.clear();
                 newsList.addAll(result.getRows());
-                adapter = new WrapperAdapter(
+                adapter = new ScaleAnimationAdapter(
                         new AlphaAnimationAdapter(
                                 new ActivityAdapter(activity, newsList, location)));
                 rvActivity.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             } else {
-                MessageUtils.show(rvActivity, getString(R.string.default_no_data));
+                MessageUtils.showMessage(rvActivity, getString(R.string.default_no_data));
             }
         } else {
-            MessageUtils.show(rvActivity, result.getDesc());
+            MessageUtils.showMessage(rvActivity, result.getDesc());
         }
     }
 
@@ -214,14 +216,14 @@ public class ActivityFragment extends BaseFragment {
         // Only empty text is rejected. Whitespace-only input is sent as the keyword.
         searchKeyword = etActivitySearch.getText().toString();
         if (!searchKeyword.isEmpty()) {
-            MessageUtils.show(etActivitySearch, "搜索中");
-            ApiService.getActivityList(1, locationData.longitude,
+            MessageUtils.showMessage(etActivitySearch, "搜索中");
+            apiService.getNewsList(1, locationData.longitude,
                     locationData.latitude, searchKeyword)
-                    .a(SchedulerProvider.applySchedulers())
-                    .a(this::handleSearchResult,
+                    .compose(SchedulerProvider.applySchedulers())
+                    .subscribe(this::handleSearchResult,
                             GenericErrorPrinter.getInstance());
         } else {
-            MessageUtils.show(etActivitySearch, "搜索内容不能为空");
+            MessageUtils.showMessage(etActivitySearch, "搜索内容不能为空");
         }
     }
 
@@ -229,18 +231,18 @@ public class ActivityFragment extends BaseFragment {
      * Reuses the adapter built by handleNewsList and refills the list in place. An empty result
      * keeps the current rows.
      */
-    private void handleSearchResult(NewsListResult result) {
+    void handleSearchResult(NewsListResult result) {
         if (result.getResponseCode().equals("00000")) {
             if (result.getTotal() != 0) {
                 newsList.clear();
                 newsList.addAll(result.getRows());
                 adapter.notifyDataSetChanged();
-                MessageUtils.show(etActivitySearch, "搜索成功");
+                MessageUtils.showMessage(etActivitySearch, "搜索成功");
             } else {
-                MessageUtils.show(etActivitySearch, "搜索结果为空");
+                MessageUtils.showMessage(etActivitySearch, "搜索结果为空");
             }
         } else {
-            MessageUtils.show(etActivitySearch, result.getDesc());
+            MessageUtils.showMessage(etActivitySearch, result.getDesc());
         }
     }
 
@@ -248,7 +250,7 @@ public class ActivityFragment extends BaseFragment {
      * event is null for soft-keyboard actions, hence the check. Returning true consumes every
      * editor action, including ones not handled here.
      */
-    private boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+    boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             ivActivitySearch.performClick();

@@ -20,6 +20,6 @@ final class ActivityItemClickListener implements RecyclerItemClickListener {
     public void onItemClick(RecyclerView rv, int position, View view) {
         // The recycler view, position and clicked view are passed through unchanged, leaving the
         // fragment to resolve which item was tapped.
-        fragment.startEventDetailActivity(rv, position, view);
+        fragment.openNewsDetail(rv, position, view);
     }
 }

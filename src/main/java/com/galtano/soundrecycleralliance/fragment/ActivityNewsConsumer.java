@@ -2,17 +2,19 @@ package com.galtano.soundrecycleralliance.fragment;
 
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 
+import rx.functions.Action1;
+
 /**
- * Binds one ActivityFragment, and each call feeds setNewsList.
+ * Binds one ActivityFragment, and each call feeds handleSearchResult.
  */
-final class ActivityNewsConsumer implements c.c.b_2 {
+final class ActivityNewsConsumer implements Action1 {
   private final ActivityFragment fragment;
 
   private ActivityNewsConsumer(ActivityFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(ActivityFragment fragment) {
+  public static Action1 create(ActivityFragment fragment) {
     return new ActivityNewsConsumer(fragment);
   }
 
@@ -20,6 +22,6 @@ final class ActivityNewsConsumer implements c.c.b_2 {
    * A value that is not a NewsListResult throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.setNewsList((NewsListResult) object);
+    fragment.handleSearchResult((NewsListResult) object);
   }
 }

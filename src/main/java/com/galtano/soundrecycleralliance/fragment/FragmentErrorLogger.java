@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Shared instance with no state that only prints the error's stack trace.
  */
-final class FragmentErrorLogger implements c.c.b_2 {
+final class FragmentErrorLogger implements Action1 {
   private static final FragmentErrorLogger INSTANCE = new FragmentErrorLogger();
 
   private FragmentErrorLogger() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

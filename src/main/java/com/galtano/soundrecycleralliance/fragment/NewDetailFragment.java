@@ -18,7 +18,7 @@ import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.misc.ObservableWebView;
 import com.galtano.soundrecycleralliance.model.ResultReport;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 /**
  * Shows one news item's detail page in a web view. The type argument decides whether the share FAB
@@ -86,11 +86,11 @@ public class NewDetailFragment extends BaseFragment {
 
         if(type == 2) {
             // Type 2 also requests the detail, using the token of the first stored User.
-            User user = database.where(User.class).first().get();
+            User user = realm.where(User.class).findAll().first();
             token = user.getToken();
             apiService.getNewsDetail(token, newsId)
-                .a(SchedulerProvider.io())
-                .a(this::handleResponse, Throwable::printStackTrace);
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleResponse, Throwable::printStackTrace);
         }
 
         return view;
@@ -107,7 +107,7 @@ public class NewDetailFragment extends BaseFragment {
     }
 
     // hides the FAB when scrolling down and shows it again when scrolling up
-    private void toggleFab(Animation animFadeOut, Animation animFadeIn, int l, int t) {
+    void toggleFab(Animation animFadeOut, Animation animFadeIn, int l, int t) {
         // There is a dead band here: t from -10 to 20 changes nothing, so small scroll movements
         // don't flicker the FAB. fab is null once the view is unbound, which is why it is checked.
         if(t > 20) {
@@ -125,12 +125,12 @@ public class NewDetailFragment extends BaseFragment {
         }
     }
 
-    private void handleResponse(ResultReport report) {
+    void handleResponse(ResultReport report) {
         String code = report.getResponseCode();
 
         // Only code "10003" is acted on. Every other response code is ignored.
         if(code.equals("10003")) {
-            onTokenExpired();
+            toLogin();
         }
     }
 }

@@ -2,17 +2,19 @@ package com.galtano.soundrecycleralliance.fragment;
 
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
+import rx.functions.Action1;
+
 /**
  * Holds one fragment and hands every value it receives to setReport.
  */
-final class NewDetailReportConsumer implements c.c.b_2 {
+final class NewDetailReportConsumer implements Action1 {
   private final NewDetailFragment fragment;
 
   private NewDetailReportConsumer(NewDetailFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(NewDetailFragment fragment) {
+  public static Action1 create(NewDetailFragment fragment) {
     return new NewDetailReportConsumer(fragment);
   }
 
@@ -20,6 +22,6 @@ final class NewDetailReportConsumer implements c.c.b_2 {
    * A value that is not a ResultReport throws ClassCastException here.
    */
   @Override public void call(Object object) {
-    fragment.setReport((ResultReport) object);
+    fragment.handleResponse((ResultReport) object);
   }
 }

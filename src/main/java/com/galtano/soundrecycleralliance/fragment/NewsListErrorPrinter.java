@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class NewsListErrorPrinter implements c.c.b_2 {
+final class NewsListErrorPrinter implements Action1 {
   private static final NewsListErrorPrinter INSTANCE = new NewsListErrorPrinter();
 
   private NewsListErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

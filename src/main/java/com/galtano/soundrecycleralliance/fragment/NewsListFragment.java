@@ -17,11 +17,13 @@ import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
 import com.galtano.soundrecycleralliance.misc.RecyclerViewClicks;
 import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.model.NewsListResult;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import rx.Subscription;
 
 /**
  * Lists news of one type. A tap opens NewDetailFragment with that same type, so the detail screen
@@ -39,7 +41,7 @@ public class NewsListFragment extends BaseSwipeFragment {
      * Stays null until loadNews first runs, which is why onDestroyView checks it before calling
      * e_.
      */
-    @Nullable private c.x request;
+    @Nullable private Subscription request;
 
     public NewsListFragment() {
     }
@@ -63,7 +65,7 @@ public class NewsListFragment extends BaseSwipeFragment {
     @Override public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        if(request != null) request.e_();
+        if(request != null) request.unsubscribe();
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -71,14 +73,14 @@ public class NewsListFragment extends BaseSwipeFragment {
         // initRecyclerView must run first, because handleResult writes into the items list and
         // adapter created there.
         initRecyclerView();
-        loadNews();
+        loadData();
     }
 
-    @Override protected void loadNews() {
+    @Override protected void loadData() {
         // Each load replaces request, so only the most recent one is handled in onDestroyView.
-        request = apiService.getNews(type, 0.0, 0.0, null)
-            .a(SchedulerProvider.io())
-            .a(this::handleResult, Throwable::printStackTrace, () -> setRefreshing(false));
+        request = apiService.getNewsList(type, 0.0, 0.0, null)
+            .compose(SchedulerProvider.applySchedulers())
+            .subscribe(this::handleResult, Throwable::printStackTrace, () -> stopRefreshing());
     }
 
     @Override protected void initRecyclerView() {
@@ -91,16 +93,16 @@ public class NewsListFragment extends BaseSwipeFragment {
         rvNews.setLayoutManager(new LinearLayoutManager(activity));
         rvNews.setItemAnimator(new DefaultItemAnimator());
 
-        RecyclerViewClicks.clicks(rvNews).subscribe(this::onItemClick);
+        RecyclerViewClicks.addTo(rvNews).setOnItemClickListener(this::onItemClick);
     }
 
     final void onItemClick(RecyclerView parent, int position, View view) {
         // position indexes items directly, so the adapter's rows must stay in the same order as
         // items.
-        activity.addFragment(NewDetailFragment.newInstance(items.get(position).getTitle(), type, items.get(position).getId(), items.get(position).getDetailUrl()));
+        activity.showFragment(NewDetailFragment.newInstance(items.get(position).getTitle(), type, items.get(position).getId(), items.get(position).getDetailUrl()));
     }
 
-    private void handleResult(NewsListResult result) {
+    void handleResult(NewsListResult result) {
         String code = result.getResponseCode();
 
         if(code.equals("00000")) {
@@ -110,7 +112,7 @@ public class NewsListFragment extends BaseSwipeFragment {
                 items.clear();
                 items.addAll(result.getRows());
                 adapter.notifyDataSetChanged();
-            } else MessageUtils.showMessage(rvNews, getString(2131165335));
+            } else MessageUtils.showMessage(rvNews, getString(R.string.show_no_more));
         } else MessageUtils.showMessage(rvNews, result.getDesc());
     }
 }

@@ -1,20 +1,22 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action0;
+
 /**
- * Receives no value and runs onLoadCompleted each time it is called.
+ * Receives no value and runs stopRefreshing each time it is called.
  */
-final class NewsListRefreshAction implements c.c.a_2 {
+final class NewsListRefreshAction implements Action0 {
   private final NewsListFragment fragment;
 
   private NewsListRefreshAction(NewsListFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.a_2 create(NewsListFragment fragment) {
+  public static Action0 create(NewsListFragment fragment) {
     return new NewsListRefreshAction(fragment);
   }
 
   @Override public void call() {
-    fragment.onLoadCompleted();
+    fragment.stopRefreshing();
   }
 }

@@ -2,17 +2,19 @@ package com.galtano.soundrecycleralliance.fragment;
 
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 
+import rx.functions.Action1;
+
 /**
  * Same shape as ActivityNewsConsumer, but it targets NewsListFragment.
  */
-final class NewsListResultConsumer implements c.c.b_2 {
+final class NewsListResultConsumer implements Action1 {
   private final NewsListFragment fragment;
 
   private NewsListResultConsumer(NewsListFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(NewsListFragment fragment) {
+  public static Action1 create(NewsListFragment fragment) {
     return new NewsListResultConsumer(fragment);
   }
 
@@ -20,6 +22,6 @@ final class NewsListResultConsumer implements c.c.b_2 {
    * A value that is not a NewsListResult throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.setNewsList((NewsListResult) object);
+    fragment.handleResult((NewsListResult) object);
   }
 }

@@ -1,16 +1,18 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
- * Unlike the printer classes, this one sends errors to the fragment's handleError.
+ * Unlike the printer classes, this one sends errors to the fragment's handleSubmitError.
  */
-final class PartTimeErrorConsumer implements c.c.b_2 {
+final class PartTimeErrorConsumer implements Action1 {
   private final PartTimeFragment fragment;
 
   private PartTimeErrorConsumer(PartTimeFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(PartTimeFragment fragment) {
+  public static Action1 create(PartTimeFragment fragment) {
     return new PartTimeErrorConsumer(fragment);
   }
 
@@ -18,6 +20,6 @@ final class PartTimeErrorConsumer implements c.c.b_2 {
    * A value that is not a Throwable throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.handleError((Throwable) object);
+    fragment.handleSubmitError((Throwable) object);
   }
 }

@@ -20,9 +20,11 @@ import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.dialog.CheckDialog;
 import com.galtano.soundrecycleralliance.model.PartTimeJob;
 import com.galtano.soundrecycleralliance.model.ResultReport;
-import com.galtano.soundrecycleralliance.utils.InputValidator;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.InputValidator;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
+
+import rx.Subscription;
 
 /**
  * Form for a part-time application with name, phone, self-introduction and gender. Two extra views
@@ -44,7 +46,7 @@ public class PartTimeFragment extends BaseFragment {
     /**
      * Holds the latest submission, so onDestroyView can call e_ on it when it is set.
      */
-    @Nullable private c.x submitSubscription;
+    @Nullable private Subscription submitSubscription;
 
     public PartTimeFragment() {
         // Required empty public constructor
@@ -69,7 +71,7 @@ public class PartTimeFragment extends BaseFragment {
     @Override public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        if(submitSubscription != null) submitSubscription.e_();
+        if(submitSubscription != null) submitSubscription.unsubscribe();
     }
 
     @OnClick({ R.id.btn_part_ensure, R.id.iv_dial_reverse, R.id.tv_dial_reverse })
@@ -100,15 +102,15 @@ public class PartTimeFragment extends BaseFragment {
                 else {
                     if(InputValidator.isValidPhone(phone)) {
                         // Progress is shown before the request. Both result handlers end it
-                        // through showSuccess, showFailure or showError.
+                        // through showSuccess, showDialog or showError.
                         hideKeyboard();
                         showProgress("兼职投递中...");
 
                         PartTimeJob partTimeJob = new PartTimeJob(name, phone, selfIntro, gender);
                         // Each accepted tap starts a new request and replaces submitSubscription.
                         submitSubscription = apiService.submit(partTimeJob)
-                                .a(SchedulerProvider.io())
-                                .a(this::handleSubmitResult,
+                                .compose(SchedulerProvider.applySchedulers())
+                                .subscribe(this::handleSubmitResult,
                                         this::handleSubmitError);
                     } else {
                         MessageUtils.showMessage(btnPartEnsure, "请确认手机号正确");
@@ -126,7 +128,7 @@ public class PartTimeFragment extends BaseFragment {
     }
 
 
-    private void handleSubmitResult(ResultReport report) {
+    void handleSubmitResult(ResultReport report) {
         String reportCode = report.getResponseCode();
 
         // Only "00000" counts as success and pops this screen. Any other code shows the server's
@@ -134,13 +136,13 @@ public class PartTimeFragment extends BaseFragment {
         if(reportCode.equals("00000")) {
             showSuccess("兼职投递成功");
             activity.popFragment();
-        } else showFailure("兼职投递失败!", report.getDesc());
+        } else showDialog("兼职投递失败!", report.getDesc());
     }
 
     /**
      * Errors thrown by the request arrive here rather than in handleSubmitResult.
      */
-    private void handleSubmitError(Throwable throwable) {
+    void handleSubmitError(Throwable throwable) {
         throwable.printStackTrace();
         showError("兼职投递失败!");
     }

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Shared stateless instance that only prints the error's stack trace.
  */
-final class TipErrorAction implements c.c.b_2 {
+final class TipErrorAction implements Action1 {
     private static final TipErrorAction INSTANCE = new TipErrorAction();
 
     private TipErrorAction() {
     }
 
-    public static c.c.b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -18,6 +18,8 @@ import com.galtano.soundrecycleralliance.util.MessageUtils;
 import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 import com.galtano.soundrecycleralliance.view.Banner;
 
+import rx.Subscription;
+
 public class TipFragment extends BaseFragment {
 
     @Bind(R.id.banner_tip)
@@ -35,7 +37,7 @@ public class TipFragment extends BaseFragment {
     @Bind(R.id.iv_clear)
     ImageView ivClear;
 
-    private c.x subscription;
+    private Subscription subscription;
 
     public static TipFragment newInstance(String title) {
 
@@ -57,19 +59,19 @@ public class TipFragment extends BaseFragment {
         switch (imageView.getId()) {
             case R.id.iv_protect:
                 activity
-                        .startFragment(NewsListFragment.newInstance("保卫地球那些事儿", 0));
+                        .showFragment(NewsListFragment.newInstance("保卫地球那些事儿", 0));
                 break;
             case R.id.iv_classify:
                 activity
-                        .startFragment(NewsListFragment.newInstance("分类回收那些事儿", 3));
+                        .showFragment(NewsListFragment.newInstance("分类回收那些事儿", 3));
                 break;
             case R.id.iv_recycle:
                 activity
-                        .startFragment(NewsListFragment.newInstance("回收联盟那些事儿", 5));
+                        .showFragment(NewsListFragment.newInstance("回收联盟那些事儿", 5));
                 break;
             case R.id.iv_clear:
                 activity
-                        .startFragment(NewsListFragment.newInstance("帮助中心", 4));
+                        .showFragment(NewsListFragment.newInstance("帮助中心", 4));
                 break;
         }
     }
@@ -81,9 +83,9 @@ public class TipFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         // Released in onDestroyView so a late result cannot reach unbound views.
-        subscription = ApiService.getNewsList(6, 0.0, 0.0, null)
-                .a(SchedulerProvider.applySchedulers())
-                .a(TipInfoResultAction.create(this, view),
+        subscription = apiService.getNewsList(6, 0.0, 0.0, null)
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(TipInfoResultAction.create(this, view),
                         TipErrorAction.getInstance());
 
         return view;
@@ -95,7 +97,7 @@ public class TipFragment extends BaseFragment {
         ButterKnife.unbind(this);
 
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
         }
     }
 
@@ -103,13 +105,13 @@ public class TipFragment extends BaseFragment {
      * Only the first row is used. Its pictureUrl is a comma-separated list, so "a.jpg,b.jpg" gives
      * two banner images. split drops trailing empty strings, so "a.jpg," gives one.
      */
-    private void onNewsLoaded(View view, NewsListResult result) {
+    void onNewsLoaded(View view, NewsListResult result) {
         if (result.getResponseCode().equals("00000")) {
             NewsList newsList = (NewsList) result.getRows().get(0);
             bannerTip.setImagesUrl(newsList.getPictureUrl().split(","));
         } else {
             // The root view passed in anchors the message.
-            MessageUtils.show(view, result.getDesc());
+            MessageUtils.showMessage(view, result.getDesc());
         }
     }
 }

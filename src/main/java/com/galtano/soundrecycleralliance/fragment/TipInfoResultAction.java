@@ -4,11 +4,13 @@ import android.view.View;
 
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 
+import rx.functions.Action1;
+
 /**
  * Passes the news list to onNewsLoaded() together with the view given to create(). Any other
  * result type throws ClassCastException.
  */
-final class TipInfoResultAction implements c.c.b_2 {
+final class TipInfoResultAction implements Action1 {
     private final TipFragment fragment;
     private final View view;
 
@@ -17,7 +19,7 @@ final class TipInfoResultAction implements c.c.b_2 {
         this.view = view;
     }
 
-    public static c.c.b_2 create(TipFragment fragment, View view) {
+    public static Action1 create(TipFragment fragment, View view) {
         return new TipInfoResultAction(fragment, view);
     }
 
