@@ -164,6 +164,7 @@ public class LoginFragment extends BaseFragment {
             currentUser.setLevelIconUrl(levelIconUrl);
             realm.copyToRealm(currentUser);
             realm.commitTransaction();
+            progressDialog.dismiss();
             // Status 8 shows the booking dialog instead, and skips both the toast and
             // activity.popFragment.
             if (status == 8) {
