@@ -26,6 +26,6 @@ public class EnsureHorizontalAdapter$EnsureViewHolder extends RecyclerView.ViewH
 
         @Override
         public void onClick(View v) {
-            binder.bind(ivEnsureHorizontal, f());
+            binder.bind(ivEnsureHorizontal, getAdapterPosition());
         }
     }

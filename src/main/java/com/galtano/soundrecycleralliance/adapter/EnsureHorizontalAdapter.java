@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.fragment.PresentFragment;
@@ -32,7 +32,7 @@ public class EnsureHorizontalAdapter extends RecyclerView.Adapter<EnsureHorizont
     /**
      * show gift detail page
      */
-    private void showPresentFragment(final ImageView imageView, int position) {
+    void showPresentFragment(final ImageView imageView, int position) {
         // The cast requires the context to be a MainActivity. position indexes commodities, so it
         // must be within the current list.
         MainActivity mainActivity = (MainActivity)context;
@@ -55,6 +55,6 @@ public class EnsureHorizontalAdapter extends RecyclerView.Adapter<EnsureHorizont
 
     @Override
     public void onBindViewHolder(EnsureHorizontalAdapter$EnsureViewHolder holder, int position) {
-        f_2.b(context).a(commodities.get(position).getPicURL()).a().a(holder.ivEnsureHorizontal);
+        Glide.with(context).load(commodities.get(position).getPicURL()).crossFade().into(holder.ivEnsureHorizontal);
     }
 }

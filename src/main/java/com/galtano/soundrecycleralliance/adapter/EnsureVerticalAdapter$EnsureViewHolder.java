@@ -42,7 +42,7 @@ public class EnsureVerticalAdapter$EnsureViewHolder extends RecyclerView.ViewHol
 
     @Override
     public void onClick(View v) {
-        // Passes the image and the value of f() to the adapter's callback.
-        clickListener.bind(ivCartVertical, f());
+        // Passes the image and the value of getAdapterPosition() to the adapter's callback.
+        clickListener.bind(ivCartVertical, getAdapterPosition());
     }
 }

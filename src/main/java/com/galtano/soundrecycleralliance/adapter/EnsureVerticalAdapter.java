@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.fragment.PresentFragment;
 import com.galtano.soundrecycleralliance.model.ShopCartCommodity;
@@ -37,7 +37,7 @@ public class EnsureVerticalAdapter extends RecyclerView.Adapter {
      * The int argument is used as a position into commodities, not as an id. The context must be a
      * MainActivity, or the cast throws.
      */
-    private void openDetail(ImageView target, int commodityId) {
+    void openDetail(ImageView target, int commodityId) {
         ((MainActivity) context).showFragment(PresentFragment.newInstance(context.getString(2131165316),
                 commodities.get(commodityId).getCommodityId()));
     }
@@ -61,10 +61,10 @@ public class EnsureVerticalAdapter extends RecyclerView.Adapter {
                 * commodities.get(position).getGiftpoints()));
         holder.tvCartAmount.setText(String.valueOf(commodities.get(position).getExchangeNo()));
 
-        f_2.b(context)
-                .a(commodities.get(position).getPicURL())
-                .a()
-                .a(holder.ivCartVertical);
+        Glide.with(context)
+                .load(commodities.get(position).getPicURL())
+                .crossFade()
+                .into(holder.ivCartVertical);
     }
 
     /**

@@ -42,13 +42,13 @@ public class ExchangeAdapter$ExchangeViewHolder extends RecyclerView.ViewHolder 
 
     @Override
     public void onClick(View v) {
-        // Reads ExchangeAdapter.newsList at the index given by f(), so that shared list must still
+        // Reads ExchangeAdapter.newsList at the index given by getAdapterPosition(), so that shared list must still
         // hold the item shown in this row. Only the first comma-separated picture URL is sent.
         listener.updateButton(btnItemExchange,
-                f(),
-                ExchangeAdapter.newsList.get(f()).getId(),
-                ExchangeAdapter.newsList.get(f()).getTitle(),
-                ExchangeAdapter.newsList.get(f()).getTitleS(),
-                ExchangeAdapter.newsList.get(f()).getPictureUrl().split(",")[0]);
+                getAdapterPosition(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getId(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitle(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitleS(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getPictureUrl().split(",")[0]);
     }
 }

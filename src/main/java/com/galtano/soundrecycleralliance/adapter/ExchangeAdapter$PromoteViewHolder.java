@@ -43,13 +43,13 @@ public class ExchangeAdapter$PromoteViewHolder extends RecyclerView.ViewHolder i
 
     @Override
     public void onClick(View v) {
-        // Same lookup as the exchange row: the shared ExchangeAdapter.newsList is indexed by f(),
+        // Same lookup as the exchange row: the shared ExchangeAdapter.newsList is indexed by getAdapterPosition(),
         // and only the first comma-separated picture URL goes to the cart.
         listener.onButtonClick(btnPromote,
-                f(),
-                ExchangeAdapter.newsList.get(f()).getId(),
-                ExchangeAdapter.newsList.get(f()).getTitle(),
-                ExchangeAdapter.newsList.get(f()).getTitleS(),
-                ExchangeAdapter.newsList.get(f()).getPictureUrl().split(",")[0]);
+                getAdapterPosition(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getId(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitle(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitleS(),
+                ExchangeAdapter.newsList.get(getAdapterPosition()).getPictureUrl().split(",")[0]);
     }
 }

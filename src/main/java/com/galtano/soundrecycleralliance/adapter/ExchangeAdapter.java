@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.fragment.CartFragment;
@@ -64,7 +64,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                          String titleS, String pictureUrl) {
         if (SoundApp.isLoggedIn()) {
             btnItemExchange.setEnabled(false);
-            User user = (User) SoundApp.getDatabase().a(User.class).a().b();
+            User user = SoundApp.getRealm().where(User.class).findAll().first();
 
             sendCartCommodity(new ShopCartCommodity(exchangeId,
                     title,
@@ -85,7 +85,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 String titleS, String pictureUrl) {
         if (SoundApp.isLoggedIn()) {
             btnPromote.setEnabled(false);
-            User user = (User) SoundApp.getDatabase().a(User.class).a().b();
+            User user = SoundApp.getRealm().where(User.class).findAll().first();
 
             sendCartCommodity(new ShopCartCommodity(id,
                     title,
@@ -105,15 +105,15 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     protected void sendCartCommodity(ShopCartCommodity goods) {
         SoundApp.getApiService()
                 .addShopCartCommodity(goods)
-                .a(SchedulerProvider.applySchedulers())
-                .a(this::handleResult,
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleResult,
                         this::handleError);
     }
 
     /**
      * 处理加入购物车接口返回结果
      */
-    private void handleResult(ResultReport result) {
+    void handleResult(ResultReport result) {
         // "00000" opens the cart. "10003" shows a notice, clears the whole back stack, then opens
         // login. Any other code shows the server's description. A null response code throws here.
         if (result.getResponseCode().equals("00000")) {
@@ -134,7 +134,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * 处理接口异常
      */
-    private void handleError(Throwable error) {
+    void handleError(Throwable error) {
         error.printStackTrace();
         MessageUtils.showMessage(rootView, error.getMessage());
     }
@@ -169,22 +169,22 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The picture URL holds comma-separated entries. Only the first is loaded, matching what
         // the holders send on click.
         if (holder instanceof ExchangeAdapter$ExchangeViewHolder) {
-            f_2
-                    .b(context)
-                    .a(newsList.get(position).getPictureUrl().split(",")[0])
-                    .a()
-                    .a(((ExchangeAdapter$ExchangeViewHolder) holder).ivExchange);
+            Glide
+                    .with(context)
+                    .load(newsList.get(position).getPictureUrl().split(",")[0])
+                    .crossFade()
+                    .into(((ExchangeAdapter$ExchangeViewHolder) holder).ivExchange);
 
             ((ExchangeAdapter$ExchangeViewHolder) holder).tvExchange.setText(newsList.get(position).getTitle());
             ((ExchangeAdapter$ExchangeViewHolder) holder).tvExchangePoint.setText(newsList.get(position).getTitleS());
         }
 
         if (holder instanceof ExchangeAdapter$PromoteViewHolder) {
-            f_2
-                    .b(context)
-                    .a(newsList.get(position).getPictureUrl().split(",")[0])
-                    .a()
-                    .a(((ExchangeAdapter$PromoteViewHolder) holder).ivPromote);
+            Glide
+                    .with(context)
+                    .load(newsList.get(position).getPictureUrl().split(",")[0])
+                    .crossFade()
+                    .into(((ExchangeAdapter$PromoteViewHolder) holder).ivPromote);
 
             ((ExchangeAdapter$PromoteViewHolder) holder).tvPromote.setText(newsList.get(position).getTitle());
             ((ExchangeAdapter$PromoteViewHolder) holder).tvPromotePoint.setText(newsList.get(position).getTitleS());

@@ -1,17 +1,18 @@
 package com.galtano.soundrecycleralliance.adapter;
 
-import c.c.b_2;
+import rx.functions.Action1;
+
 
 /**
  * Passes an error callback to adapter.handleError.
  */
-final class ExchangeErrorAction implements b_2 {
+final class ExchangeErrorAction implements Action1 {
   private final ExchangeAdapter adapter;
   private ExchangeErrorAction(ExchangeAdapter adapter) {
     this.adapter = adapter;
   }
 
-  public static b_2 create(ExchangeAdapter adapter) {
+  public static Action1 create(ExchangeAdapter adapter) {
     return new ExchangeErrorAction(adapter);
   }
 

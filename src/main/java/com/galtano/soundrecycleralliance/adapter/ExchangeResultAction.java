@@ -1,19 +1,20 @@
 package com.galtano.soundrecycleralliance.adapter;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
-import c.c.b_2;
 
 /**
  * Passes a result callback to adapter.handleResult.
  */
-final class ExchangeResultAction implements b_2 {
+final class ExchangeResultAction implements Action1 {
   private final ExchangeAdapter adapter;
   private ExchangeResultAction(ExchangeAdapter adapter) {
     this.adapter = adapter;
   }
 
-  public static b_2 create(ExchangeAdapter adapter) {
+  public static Action1 create(ExchangeAdapter adapter) {
     return new ExchangeResultAction(adapter);
   }
 

@@ -7,18 +7,18 @@ import android.widget.CompoundButton;
  * creation.
  */
 final class CartCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    private final CartFragment.CartAdapter.CartViewHolder holder;
+    private final CartFragment$CartAdapter$CartViewHolder holder;
 
-    private CartCheckedChangeListener(CartFragment.CartAdapter.CartViewHolder holder) {
+    private CartCheckedChangeListener(CartFragment$CartAdapter$CartViewHolder holder) {
         this.holder = holder;
     }
 
-    public static CompoundButton.OnCheckedChangeListener create(CartFragment.CartAdapter.CartViewHolder holder) {
+    public static CompoundButton.OnCheckedChangeListener create(CartFragment$CartAdapter$CartViewHolder holder) {
         return new CartCheckedChangeListener(holder);
     }
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        holder.onCheckedChanged(button, isChecked);
+        holder.onItemCheckedChanged(button, isChecked);
     }
 }

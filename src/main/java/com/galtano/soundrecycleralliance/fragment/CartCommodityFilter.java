@@ -6,19 +6,19 @@ import com.galtano.soundrecycleralliance.model.ShopCartCommodity;
  * Shared stateless predicate. It is true exactly when CartFragment.isCommodityChecked accepts the
  * ShopCartCommodity.
  */
-final class CartCommodityFilter implements com.a.a.a.c_2 {
+final class CartCommodityFilter implements com.annimon.stream.function.Predicate<ShopCartCommodity> {
     private static final CartCommodityFilter INSTANCE = new CartCommodityFilter();
 
     private CartCommodityFilter() {
     }
 
-    public static com.a.a.a.c_2 getInstance() {
+    public static com.annimon.stream.function.Predicate<ShopCartCommodity> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public boolean a(Object commodity) {
-        return CartFragment.isCommodityChecked((ShopCartCommodity) commodity);
+    public boolean test(ShopCartCommodity commodity) {
+        return commodity.getChecked();
     }
 
 }

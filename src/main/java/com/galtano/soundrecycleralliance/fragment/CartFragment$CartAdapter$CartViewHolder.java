@@ -16,7 +16,7 @@ import com.galtano.soundrecycleralliance.view.CartView;
  * One cart row. Checkbox, quantity and image clicks are written back into the fragment's shared
  * list by adapter position.
  */
-public class CartFragment$CartAdapter$CartViewHolder extends android.support.v7.widget.ch
+public class CartFragment$CartAdapter$CartViewHolder extends android.support.v7.widget.RecyclerView.ViewHolder
 		implements View.OnClickListener {
 
 	@Bind(R.id.cb_cart)
@@ -59,15 +59,15 @@ public class CartFragment$CartAdapter$CartViewHolder extends android.support.v7.
 		}
         adapter.fragment.updateTextColors();
         adapter.fragment.totalPoints();
-        adapter.c();
+        adapter.notifyDataSetChanged();
 	}
 
 	/**
 	 * This also fires when bindViewHolder sets the box. Select-all is ticked once every item is
 	 * checked and cleared when one is unchecked.
 	 */
-	private void onItemCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        (adapter.fragment.commodities.get(d())).setChecked(isChecked);
+	void onItemCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        (adapter.fragment.commodities.get(getLayoutPosition())).setChecked(isChecked);
         adapter.fragment.checkedCount = adapter.fragment.countChecked();
         if (adapter.fragment.checkedCount == adapter.fragment.commodities.size()) {
             adapter.fragment.cbChooseall.setChecked(true);
@@ -81,13 +81,13 @@ public class CartFragment$CartAdapter$CartViewHolder extends android.support.v7.
 	}
 
 	final void onNumberChanged(int num) {
-        (adapter.fragment.commodities.get(f())).setExchangeNo(cvQuantity.getNumber());
+        (adapter.fragment.commodities.get(getAdapterPosition())).setExchangeNo(cvQuantity.getNumber());
         adapter.fragment.updateTextColors();
         adapter.fragment.totalPoints();
 	}
 
 	@Override
 	public void onClick(View v) {
-        listener.setImage(ivCart, (adapter.fragment.commodities.get(f())).getCommodityId());
+        listener.setImage(ivCart, (adapter.fragment.commodities.get(getAdapterPosition())).getCommodityId());
 	}
 }

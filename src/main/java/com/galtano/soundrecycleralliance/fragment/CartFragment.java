@@ -33,6 +33,9 @@ import com.galtano.soundrecycleralliance.model.UserInfoResult;
 import com.galtano.soundrecycleralliance.util.MessageUtils;
 import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,8 +79,8 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
 
     private CartFragment$CartAdapter adapter;
 
-    private c.x pointsSubscription;
-    private c.x cartSubscription;
+    private rx.Subscription pointsSubscription;
+    private rx.Subscription cartSubscription;
 
     /**
      * Id of the loaded cart, taken from the cart response and passed to the exchange screen. It
@@ -143,8 +146,8 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
                     if (null != commodities && !commodities.isEmpty() && !isNoneChecked()) {
                         // Only checked items go to the confirmation screen, together with their
                         // point total and the cart id.
-                        List<ShopCartCommodity> selectedCommodities = com.a.a.i.a(commodities).a(commodity -> commodity.getChecked()).a(com.a.a.b_2.a());
-                        activity.startFragment(EnsureFragment.newInstance("确认兑换", selectedCommodities, totalPoints(), cartId));
+                        List<ShopCartCommodity> selectedCommodities = Stream.of(commodities).filter(commodity -> commodity.getChecked()).collect(Collectors.toList());
+                        activity.showFragment(EnsureFragment.newInstance("确认兑换", selectedCommodities, totalPoints(), cartId));
                     } else {
                         MessageUtils.showMessage(view, "没有商品被选中");
                     }
@@ -164,22 +167,22 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
      * Writes the current points into the stored user inside a Realm transaction.
      */
     final void refreshUser() {
-        realm.a(this::savePoints);
+        realm.executeTransaction(this::savePoints);
     }
 
     /**
      * Relies on onUserInfoResult having already stored the fetched userPoints.
      */
-    private void savePoints(io.realm.i transactionRealm) {
-        user.setCurrentPoints(userPoints);
+    void savePoints(io.realm.Realm transactionRealm) {
+        user.setCurrentPoints(currentPoints);
     }
 
     /**
      * Only the invalid-token code 10003 is acted on; any other save result is ignored.
      */
-    private void onReportResult(ResultReport report) {
+    void onReportResult(ResultReport report) {
         if (report.getResponseCode().equals("10003")) {
-            onTokenInvalid();
+            toLogin();
         }
     }
 
@@ -187,7 +190,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
      * On success this replaces the list, checks every item and the select-all box, and refreshes
      * the total. 10003 goes to onTokenInvalid, and any other code shows the server's description.
      */
-    private void onShopCartResult(ShopCartResult result) {
+    void onShopCartResult(ShopCartResult result) {
         if (result.getResponseCode().equals("00000")) {
             commodities.clear();
             commodities.addAll(result.getShopCartCommodities());
@@ -195,10 +198,10 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
             setAllChecked(true);
             cbChooseall.setChecked(true);
             checkedCount = commodities.size();
-            adapter.c();
+            adapter.notifyDataSetChanged();
             totalPoints();
         } else if (result.getResponseCode().equals("10003")) {
-            onTokenInvalid();
+            toLogin();
         } else {
             MessageUtils.showMessage(btnCartExchange, result.getDesc());
         }
@@ -208,13 +211,13 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
      * Stores the user's points, then recolours the total against them. Codes are handled the same
      * way as for the cart.
      */
-    private void onUserInfoResult(UserInfoResult result) {
+    void onUserInfoResult(UserInfoResult result) {
         if (result.getResponseCode().equals("00000")) {
-            userPoints = result.getUserInfo().getCurrentPoints();
-            tvMypoint.setText(String.valueOf(userPoints));
+            currentPoints = result.getUserInfo().getCurrentPoints();
+            tvMypoint.setText(String.valueOf(currentPoints));
             updateTextColors();
         } else if (result.getResponseCode().equals("10003")) {
-            onTokenInvalid();
+            toLogin();
         } else {
             MessageUtils.showMessage(btnCartExchange, result.getDesc());
         }
@@ -236,7 +239,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
         adapter = new CartFragment$CartAdapter(this);
         rvCart.setAdapter(adapter);
         rvCart.setLayoutManager(new LinearLayoutManager(activity));
-        rvCart.setItemAnimator(new android.support.v7.widget.u());
+        rvCart.setItemAnimator(new android.support.v7.widget.DefaultItemAnimator());
     }
 
     /**
@@ -269,7 +272,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
         carts.setShopCart(cart);
 
         carts.setToken(token);
-        apiService.submitCart(carts).a(SchedulerProvider.mainThread()).a(this::onReportResult, Throwable::printStackTrace);
+        apiService.submitCart(carts).compose(SchedulerProvider.applySchedulers()).subscribe(this::onReportResult, Throwable::printStackTrace);
     }
 
     protected int countChecked() {
@@ -302,7 +305,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
      * Recomputes the total, which also updates tvNeedpoint. An equal amount counts as enough.
      */
     public boolean isPointsInsufficient(){
-        return totalPoints() > userPoints;
+        return totalPoints() > currentPoints;
     }
 
     public void removeChecked() {
@@ -348,7 +351,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
     @Override
     public void onPositive() {
         removeChecked();
-        adapter.c();
+        adapter.notifyDataSetChanged();
         cbChooseall.setChecked(false);
         totalPoints();
         updateButtons();
@@ -366,7 +369,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
         inflater = LayoutInflater.from(activity);
         // The stored User supplies the token and id used by every request here, so one must exist
         // before this screen is created.
-        user = realm.a(User.class).a().b();
+        user = realm.where(User.class).findAll().first();
         token = user.getToken();
         userId = user.getUserId();
     }
@@ -379,10 +382,10 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
 
         // refreshUser is the completion callback, so it runs after onUserInfoResult has set
         // userPoints.
-        pointsSubscription = apiService.getUserInfo(token).a(SchedulerProvider.mainThread()).a(this::onUserInfoResult, Throwable::printStackTrace, this::refreshUser);
+        pointsSubscription = apiService.getUserInfo(token).compose(SchedulerProvider.applySchedulers()).subscribe(this::onUserInfoResult, Throwable::printStackTrace, this::refreshUser);
 
         ShopCart shopCart = new ShopCart(token, Integer.valueOf(userId));
-        cartSubscription = apiService.getShopCart(shopCart).a(SchedulerProvider.mainThread()).a(this::onShopCartResult, Throwable::printStackTrace);
+        cartSubscription = apiService.getShopCart(shopCart).compose(SchedulerProvider.applySchedulers()).subscribe(this::onShopCartResult, Throwable::printStackTrace);
         return view;
     }
 
@@ -391,8 +394,8 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
         super.onDestroyView();
         ButterKnife.unbind(this);
         // The subscriptions are null if onCreateView never ran.
-        if(null != pointsSubscription) pointsSubscription.e_();
-        if(null != cartSubscription) cartSubscription.e_();
+        if(null != pointsSubscription) pointsSubscription.unsubscribe();
+        if(null != cartSubscription) cartSubscription.unsubscribe();
     }
 
     @Override

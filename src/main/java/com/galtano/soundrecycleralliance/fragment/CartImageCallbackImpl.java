@@ -7,18 +7,18 @@ import android.widget.ImageView;
  * is passed on unchanged.
  */
 final class CartImageCallbackImpl implements ImageResourceSetter {
-    private final CartFragment.CartAdapter adapter;
+    private final CartFragment$CartAdapter adapter;
 
-    private CartImageCallbackImpl(CartFragment.CartAdapter adapter) {
+    private CartImageCallbackImpl(CartFragment$CartAdapter adapter) {
         this.adapter = adapter;
     }
 
-    public static ImageResourceSetter create(CartFragment.CartAdapter adapter) {
+    public static ImageResourceSetter create(CartFragment$CartAdapter adapter) {
         return new CartImageCallbackImpl(adapter);
     }
 
     @Override
     public void setImage(ImageView imageView, Integer imageUrl) {
-        adapter.setImage(imageView, imageUrl);
+        adapter.openPresent(imageView, imageUrl);
     }
 }

@@ -6,13 +6,13 @@ import com.galtano.soundrecycleralliance.view.ItemPositionListener;
  * Sends number changes from the item position view to the CartViewHolder given at creation.
  */
 final class CartItemPositionListener implements ItemPositionListener {
-    private final CartFragment.CartAdapter.CartViewHolder holder;
+    private final CartFragment$CartAdapter$CartViewHolder holder;
 
-    private CartItemPositionListener(CartFragment.CartAdapter.CartViewHolder holder) {
+    private CartItemPositionListener(CartFragment$CartAdapter$CartViewHolder holder) {
         this.holder = holder;
     }
 
-    public static ItemPositionListener create(CartFragment.CartAdapter.CartViewHolder holder) {
+    public static ItemPositionListener create(CartFragment$CartAdapter$CartViewHolder holder) {
         return new CartItemPositionListener(holder);
     }
 

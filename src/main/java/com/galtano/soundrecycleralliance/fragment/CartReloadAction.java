@@ -1,16 +1,18 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action0;
+
 /**
  * Calls refreshUser() each time the action fires. It takes no arguments.
  */
-final class CartReloadAction implements c.c.a_2 {
+final class CartReloadAction implements Action0 {
     private final CartFragment fragment;
 
     private CartReloadAction(CartFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static c.c.a_2 create(CartFragment fragment) {
+    public static Action0 create(CartFragment fragment) {
         return new CartReloadAction(fragment);
     }
 

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state, so one shared instance serves every caller. It prints and never rethrows.
  */
-final class EnsureErrorLogger implements c.c.b_2 {
+final class EnsureErrorLogger implements Action1 {
   private static final EnsureErrorLogger INSTANCE = new EnsureErrorLogger();
 
   private EnsureErrorLogger() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,19 +1,21 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.ExchangeResult;
 
 /**
  * Forwards each result to handleExchangeResult. Any other result type fails the cast with
  * ClassCastException.
  */
-final class EnsureExchangeResultCallback implements c.c.b_2 {
+final class EnsureExchangeResultCallback implements Action1 {
   private final EnsureFragment fragment;
 
   private EnsureExchangeResultCallback(EnsureFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(EnsureFragment fragment) {
+  public static Action1 create(EnsureFragment fragment) {
     return new EnsureExchangeResultCallback(fragment);
   }
 

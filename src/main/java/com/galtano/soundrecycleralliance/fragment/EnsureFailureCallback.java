@@ -1,17 +1,19 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Errors go to the fragment's handleError rather than being printed. Non-Throwable input fails the
  * cast.
  */
-final class EnsureFailureCallback implements c.c.b_2 {
+final class EnsureFailureCallback implements Action1 {
   private final EnsureFragment fragment;
 
   private EnsureFailureCallback(EnsureFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(EnsureFragment fragment) {
+  public static Action1 create(EnsureFragment fragment) {
     return new EnsureFailureCallback(fragment);
   }
 

@@ -34,9 +34,9 @@ import com.galtano.soundrecycleralliance.model.ExchangeResult;
 import com.galtano.soundrecycleralliance.model.ShopCartCommodity;
 import com.galtano.soundrecycleralliance.model.User;
 import com.galtano.soundrecycleralliance.model.UserInfoResult;
-import com.galtano.soundrecycleralliance.utils.InputValidator;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.InputValidator;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +69,8 @@ public class EnsureFragment extends BaseFragment {
     RecyclerView rvEnsureVertical;
     @Bind(R.id.rv_ensure_horizontal)
     RecyclerView rvEnsureHorizontal;
-    private c.x userInfoSubscription;
-    private c.x exchangeSubscription;
+    private rx.Subscription userInfoSubscription;
+    private rx.Subscription exchangeSubscription;
     // 商品总积分
     private Integer points;
     private String deliveryDate;
@@ -112,14 +112,12 @@ public class EnsureFragment extends BaseFragment {
             cartCommodities = getArguments().getParcelableArrayList("list");
         }
         // 数据库中查找用户
-        mRealmUser = mRealm.a(User.class)
-                .a()
-                .b();
+        user = realm.where(User.class).findAll().first();
         // deviceId holds the stored phone. It prefills the phone field and is later sent as each
         // ExchangeInfo's JpushUUID.
-        userId = mRealmUser.getUserId();
-        token = mRealmUser.getToken();
-        deviceId = mRealmUser.getPhone();
+        userId = user.getUserId();
+        token = user.getToken();
+        deviceId = user.getPhone();
     }
 
     @Override
@@ -137,8 +135,8 @@ public class EnsureFragment extends BaseFragment {
         // Errors are only logged, so the cached values stay on screen. On completion the fetched
         // fields are written to the stored user.
         userInfoSubscription = apiService.getUserInfo(token)
-                .a(SchedulerProvider.applySchedulers())
-                .a(this::handleUserInfoResult,
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleUserInfoResult,
                         Throwable::printStackTrace,
                         this::executeRealmTransaction);
         return rootView;
@@ -164,14 +162,14 @@ public class EnsureFragment extends BaseFragment {
             rvEnsureHorizontal.setAdapter(horizontalAdapter);
             rvEnsureHorizontal.setLayoutManager(new HorizontalLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             rvEnsureHorizontal.setItemAnimator(new DefaultItemAnimator());
-            horizontalAdapter.c();
+            horizontalAdapter.notifyDataSetChanged();
         } else {
             rvEnsureVertical.setVisibility(View.VISIBLE);
             EnsureVerticalAdapter verticalAdapter = new EnsureVerticalAdapter(activity, cartCommodities);
             rvEnsureVertical.setAdapter(verticalAdapter);
             rvEnsureVertical.setLayoutManager(new HorizontalLayoutManager(activity));
             rvEnsureVertical.setItemAnimator(new DefaultItemAnimator());
-            verticalAdapter.c();
+            verticalAdapter.notifyDataSetChanged();
         }
     }
 
@@ -235,8 +233,8 @@ public class EnsureFragment extends BaseFragment {
                         // cartId goes as a string, together with the app's package name.
                         exchangeSubscription = apiService.exchange(
                                 token, cartId.toString(), SoundApp.getInstance().getPackageName(), exchangeInfos)
-                                .a(SchedulerProvider.applySchedulers())
-                                .a(this::handleExchangeResult,
+                                .compose(SchedulerProvider.applySchedulers())
+                                .subscribe(this::handleExchangeResult,
                                         this::handleError);
                     } else {
                         MessageUtils.showMessage(btnEnsureExchange, "请确保输入信息正确");
@@ -262,40 +260,40 @@ public class EnsureFragment extends BaseFragment {
      * that saveUser writes.
      */
     final void executeRealmTransaction() {
-        mRealm.a(this::saveUser);
+        realm.executeTransaction(this::saveUser);
     }
 
     // 处理兑换结果
-    private void handleExchangeResult(ExchangeResult result) {
+    void handleExchangeResult(ExchangeResult result) {
         // 兑换成功
         if (result.getResponseCode().equals("00000")) {
             // The returned balance is written to the stored user, then this screen is replaced by
             // SuccessFragment with the same cart, total and date.
             showSuccess("兑换成功");
             currentPoints = result.getUserPoints();
-            mRealm.c();
-            mRealmUser.setCurrentPoints(currentPoints);
-            mRealm.d();
-            activity.pop();
-            activity.start(SuccessFragment.newInstance("兑换成功", cartCommodities, points, deliveryDate, name, deviceId, address, token));
+            realm.beginTransaction();
+            user.setCurrentPoints(currentPoints);
+            realm.commitTransaction();
+            activity.popFragment();
+            activity.showFragment(SuccessFragment.newInstance("兑换成功", cartCommodities, points, deliveryDate, name, deviceId, address, token));
         }
         // token失效
         else if (result.getResponseCode().equals("10003")) {
             // An expired token clears the session before going to login. handleUserInfoResult goes
             // to login without clearing it.
-            sessionManager.clear();
+            realm.executeTransaction(r -> r.where(User.class).findAll().clear());
             toLogin();
         }
         // 兑换失败
         else {
             // Shows the server's description as the failure reason.
-            showFailure("兑换失败!", result.getDesc());
+            showDialog("兑换失败!", result.getDesc());
         }
 
     }
 
     // 处理用户信息结果
-    private void handleUserInfoResult(UserInfoResult result) {
+    void handleUserInfoResult(UserInfoResult result) {
         // 获取信息成功
         if (result.getResponseCode().equals("00000")) {
             // Only the fragment's fields are updated here. They reach storage in
@@ -321,20 +319,20 @@ public class EnsureFragment extends BaseFragment {
     }
 
     // 保存用户信息
-    private void saveUser(io.realm.i transactionRealm) {
+    void saveUser(io.realm.Realm transactionRealm) {
         // Writes the values last set by handleUserInfoResult. phone is stored as the contact.
-        mRealmUser.setName(name);
-        mRealmUser.setAddress(address);
-        mRealmUser.setContact(phone);
-        mRealmUser.setHeadUrl(headUrl);
-        mRealmUser.setCurrentPoints(currentPoints);
-        mRealmUser.setRewardPoints(rewardPoints);
-        mRealmUser.setLevelName(levelName);
-        mRealmUser.setLevelIconUrl(levelIconUrl);
+        user.setName(name);
+        user.setAddress(address);
+        user.setContact(phone);
+        user.setHeadUrl(headUrl);
+        user.setCurrentPoints(currentPoints);
+        user.setRewardPoints(rewardPoints);
+        user.setLevelName(levelName);
+        user.setLevelIconUrl(levelIconUrl);
     }
 
     // 处理失败
-    private void handleError(Throwable throwable) {
+    void handleError(Throwable throwable) {
         // Request or parse errors. Failure codes from the server are handled in
         // handleExchangeResult instead.
         throwable.printStackTrace();
@@ -347,10 +345,10 @@ public class EnsureFragment extends BaseFragment {
         ButterKnife.unbind(this);
         // Pending requests are dropped so their handlers do not run against the unbound views.
         if (userInfoSubscription != null) {
-            userInfoSubscription.e_();
+            userInfoSubscription.unsubscribe();
         }
         if (exchangeSubscription != null) {
-            exchangeSubscription.e_();
+            exchangeSubscription.unsubscribe();
         }
     }
 }

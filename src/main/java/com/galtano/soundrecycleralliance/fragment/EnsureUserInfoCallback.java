@@ -1,8 +1,10 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.UserInfoResult;
 
-final class EnsureUserInfoCallback implements c.c.b_2 {
+final class EnsureUserInfoCallback implements Action1 {
   private final EnsureFragment fragment;
 
   private EnsureUserInfoCallback(EnsureFragment fragment) {
@@ -12,7 +14,7 @@ final class EnsureUserInfoCallback implements c.c.b_2 {
   /**
    * Each call builds a new callback bound to the given fragment.
    */
-  public static c.c.b_2 create(EnsureFragment fragment) {
+  public static Action1 create(EnsureFragment fragment) {
     return new EnsureUserInfoCallback(fragment);
   }
 

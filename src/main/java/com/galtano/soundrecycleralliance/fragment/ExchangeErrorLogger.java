@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state, so one shared instance is reused. It only prints the stack trace.
  */
-final class ExchangeErrorLogger implements c.c.b_2 {
+final class ExchangeErrorLogger implements Action1 {
   private static final ExchangeErrorLogger INSTANCE = new ExchangeErrorLogger();
 
   private ExchangeErrorLogger() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

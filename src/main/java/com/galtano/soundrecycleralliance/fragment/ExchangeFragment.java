@@ -17,8 +17,8 @@ import com.galtano.soundrecycleralliance.misc.RecyclerViewClicks;
 import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ExchangeFragment extends BaseSwipeFragment {
     /**
      * Kept so onDestroyView can drop the pending list request.
      */
-    private c.x subscription;
+    private rx.Subscription subscription;
     private ExchangeAdapter adapter;
     private List<NewsList> newsList;
     private int selectedNewsId;
@@ -56,12 +56,8 @@ public class ExchangeFragment extends BaseSwipeFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 加载用户
-        mRealmUser = mRealm.a(User.class)
-                .a()
-                .b();
-        // 获取token
-        token = mRealmUser.getToken();
+        // 加载用户（未登录时为null，商品列表不需要登录）
+        user = realm.where(User.class).findFirst();
     }
 
     @Override
@@ -70,7 +66,7 @@ public class ExchangeFragment extends BaseSwipeFragment {
         // initView must run first, because the result handler fills the list and adapter it
         // creates.
         initView();
-        initData();
+        loadData();
     }
 
     // 初始化布局
@@ -94,22 +90,22 @@ public class ExchangeFragment extends BaseSwipeFragment {
         // position indexes newsList directly, which matches the adapter since both hold the same
         // list.
         selectedNewsId = newsList.get(position).getId();
-        activity.start(PresentFragment.newInstance(getString(R.string.exchange_title),selectedNewsId));
+        activity.showFragment(PresentFragment.newInstance(getString(R.string.exchange_title),selectedNewsId));
     }
 
     // 初始化数据
     @Override
-    protected void initData() {
+    protected void loadData() {
         // 请求兑换数据
         subscription = apiService.getNewsList(2, 0.0, 0.0, null)
-                .a(SchedulerProvider.applySchedulers())
-                .a(this::handleNewsListResult,
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleNewsListResult,
                         Throwable::printStackTrace,
                         this::stopRefreshing);
     }
 
     // 处理列表结果
-    private void handleNewsListResult(NewsListResult result) {
+    void handleNewsListResult(NewsListResult result) {
         // A zero total keeps the previous items and only shows a message. The empty stub is not
         // used on this screen.
         if (result.getResponseCode().equals("00000")) {
@@ -119,7 +115,7 @@ public class ExchangeFragment extends BaseSwipeFragment {
                 // appending here.
                 newsList.clear();
                 newsList.addAll(result.getRows());
-                adapter.c();
+                adapter.notifyDataSetChanged();
             }
             // 无兑换商品
             else {
@@ -136,7 +132,7 @@ public class ExchangeFragment extends BaseSwipeFragment {
         ButterKnife.unbind(this);
         // Drops the request so its handler does not touch the unbound list view.
         if (subscription != null)
-            subscription.e_();
+            subscription.unsubscribe();
     }
 
 }

@@ -18,8 +18,8 @@ import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
 import com.galtano.soundrecycleralliance.model.ExchangeInfo;
 import com.galtano.soundrecycleralliance.model.ExchangeInfoResult;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ExchangeRecordFragment extends BaseSwipeFragment {
     RecyclerView rvExchangeRecord;
     @Bind(R.id.vb_exchange_empty)
     ViewStub vbEmpty;
-    private c.x subscription;
+    private rx.Subscription subscription;
     private List<ExchangeInfo> records;
     /**
      * Kept as a field so the handler notifies through the outer wrapper of the chained adapters.
@@ -58,13 +58,11 @@ public class ExchangeRecordFragment extends BaseSwipeFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 加载当前用户
-        mRealmUser = mRealm.a(User.class)
-                .a()
-                .b();
+        user = realm.where(User.class).findAll().first();
         // 获取id
-        userId = mRealmUser.getUserId();
+        userId = user.getUserId();
         // 获取token
-        token = mRealmUser.getToken();
+        token = user.getToken();
     }
 
     @Override
@@ -73,7 +71,7 @@ public class ExchangeRecordFragment extends BaseSwipeFragment {
         // initView must run first, because it creates records and the adapter used by
         // handleRecordResult.
         initView();
-        initData();
+        loadData();
     }
 
     // 初始化布局
@@ -90,20 +88,20 @@ public class ExchangeRecordFragment extends BaseSwipeFragment {
         rvExchangeRecord.setLayoutManager(layoutManager);
         rvExchangeRecord.setItemAnimator(new DefaultItemAnimator());
         // 滚动监听
-        rvExchangeRecord.a(new ExchangeRecordScrollListener(this));
+        rvExchangeRecord.addOnScrollListener(new ExchangeRecordScrollListener(this));
     }
 
     // 初始化数据
     @Override
-    protected void initData() {
+    protected void loadData() {
         // 请求兑换纪录
         subscription = apiService.getExchangeRecords(token, 15, page, new ExchangeInfo(Integer.valueOf(userId)))
-                .a(SchedulerProvider.applySchedulers())
-                .a(this::handleRecordResult, Throwable::printStackTrace, this::stopRefreshing);
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleRecordResult, Throwable::printStackTrace, this::stopRefreshing);
     }
 
     // 处理结果
-    private void handleRecordResult(ExchangeInfoResult result) {
+    void handleRecordResult(ExchangeInfoResult result) {
         // 请求成功
         if (result.getResponseCode().equals("00000")) {
             // On refresh the old rows are dropped. Otherwise new rows are appended, which is how
@@ -112,14 +110,14 @@ public class ExchangeRecordFragment extends BaseSwipeFragment {
                 records.clear();
             records.addAll(result.getRows());
             isRefresh = false;
-            recordAdapter.c();
+            recordAdapter.notifyDataSetChanged();
         }
         // 无数据
         else if (result.getResponseCode().equals("00002")) {
             // With no rows shown yet, the empty stub is inflated. With rows already loaded, only a
             // message is shown and the list stays.
             if (records.isEmpty()) {
-                vbEmpty.inflate();
+                vbEmpty.setVisibility(View.VISIBLE);
             } else {
                 MessageUtils.showMessage(rvExchangeRecord, getString(R.string.empty));
             }
@@ -139,7 +137,7 @@ public class ExchangeRecordFragment extends BaseSwipeFragment {
         ButterKnife.unbind(this);
         // Drops the request so its handler does not touch the unbound list.
         if (subscription != null)
-            subscription.e_();
+            subscription.unsubscribe();
     }
 
 }

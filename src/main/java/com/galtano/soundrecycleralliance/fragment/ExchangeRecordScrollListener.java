@@ -2,23 +2,24 @@ package com.galtano.soundrecycleralliance.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-class ExchangeRecordScrollListener extends android.support.v7.widget.bw {
+class ExchangeRecordScrollListener extends RecyclerView.OnScrollListener {
   final ExchangeRecordFragment fragment;
 
   ExchangeRecordScrollListener(ExchangeRecordFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public void a(RecyclerView recyclerView, int dx, int dy) {
-    // True once l() reaches a() minus one. For example, an a() of 20 needs an l() of at least 19.
+  @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    // True once the last visible row reaches the item count minus one. For example, 20 rows need
+    // row 19 to be visible.
     // dx and dy are unused.
-    boolean lastItem = fragment.layoutManager.l() >= fragment.recordAdapter.a() - 1;
+    boolean lastItem = fragment.layoutManager.findLastVisibleItemPosition() >= fragment.recordAdapter.getItemCount() - 1;
     if (lastItem) {
       // The first time the end is reached only the flag is set; later hits load more.
-      if (fragment.loadingMore) {
+      if (fragment.pendingLoad) {
         fragment.loadMore();
       } else {
-        fragment.loadingMore = true;
+        fragment.pendingLoad = true;
       }
     }
   }

@@ -1,21 +1,23 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action0;
+
 /**
  * Each call reloads through refreshList on the bound fragment. It carries no argument.
  */
-final class ExchangeRefreshAction implements c.c.a_2 {
+final class ExchangeRefreshAction implements Action0 {
   private final ExchangeFragment fragment;
 
   private ExchangeRefreshAction(ExchangeFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.a_2 create(ExchangeFragment fragment) {
+  public static Action0 create(ExchangeFragment fragment) {
     return new ExchangeRefreshAction(fragment);
   }
 
   @Override
   public void call() {
-    fragment.refreshList();
+    fragment.stopRefreshing();
   }
 }

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class PointIntroErrorPrinter implements c.c.b_2 {
+final class PointIntroErrorPrinter implements Action1 {
   private static final PointIntroErrorPrinter INSTANCE = new PointIntroErrorPrinter();
 
   private PointIntroErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -23,11 +23,11 @@ import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.dialog.CheckDialog;
 import com.galtano.soundrecycleralliance.misc.CircleTransform;
 import com.galtano.soundrecycleralliance.misc.HorizontalLayoutManager;
-import com.galtano.soundrecycleralliance.misc.ItemClickSupport;
+import com.galtano.soundrecycleralliance.misc.RecyclerViewClicks;
 import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.util.MessageUtil;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
 import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class PointIntroFragment extends BaseFragment{
     private List<NewsList> newsList;
     private int newsId;
     /*订阅*/
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     @Bind(R.id.iv_header_point_intro)
     ImageView ivHeaderPointIntro;
@@ -86,13 +86,13 @@ public class PointIntroFragment extends BaseFragment{
         super.onCreate(savedInstanceState);
         // Expects a stored User row. The result of findFirst is used at once, so a row must exist
         // before this fragment is created.
-        user = database.query(User.class).where().findFirst();
+        user = realm.where(User.class).findFirst();
         token = user.getToken();
         userId = user.getUserId();
         //用户头像
-        photo = user.getHeadUrl();
+        headUrl = user.getHeadUrl();
         //用户当前积分
-        cores = user.getCurrentPoints();
+        currentPoints = user.getCurrentPoints();
         //用户称号
         levelName = user.getLevelName();
         //用户称号背后的金属
@@ -108,16 +108,16 @@ public class PointIntroFragment extends BaseFragment{
         initViews();
         //获取新品推广数据
         subscription = apiService.getNewsList(userId, token)
-                .a(SchedulerProvider.ui())
+                .compose(SchedulerProvider.applySchedulers())
                 //创建观察者
-                .a(this::handleResult, Throwable::printStackTrace);
+                .subscribe(this::handleResult, Throwable::printStackTrace);
         return view;
     }
 
     /*
     处理推广数据
      */
-    private void handleResult(NewsListResult newsListResult) {
+    void handleResult(NewsListResult newsListResult) {
         // Only "00000" fills the list. Any other code shows the server's description over the
         // header.
         if (newsListResult.getResponseCode().equals("00000")) {
@@ -131,21 +131,21 @@ public class PointIntroFragment extends BaseFragment{
                 adapter.notifyDataSetChanged();
             } else {
                 if (newsListResult.getResponseCode().equals("10003")) {
-                    logout();
+                    toLogin();
                 }else {
                     rvPromote.setVisibility(View.GONE);
                     llMore.setVisibility(View.GONE);
                 }
             }
         } else {
-            MessageUtil.showMessage(ivHeaderPointIntro, newsListResult.getDesc());
+            MessageUtils.showMessage(ivHeaderPointIntro, newsListResult.getDesc());
         }
     }
 
     private void initViews() {
         //设置用户头像
         Glide.with(this)
-                .load(photo)
+                .load(headUrl)
                 //自定义处理用户头像
                 .bitmapTransform(new CircleTransform(activity))
                 .into(ivHeaderPointIntro);
@@ -158,7 +158,7 @@ public class PointIntroFragment extends BaseFragment{
         tvLevelName.setText(levelName);
 
         //设置当前积分
-        tvPointIntroCurrent.setText(String.valueOf(cores));
+        tvPointIntroCurrent.setText(String.valueOf(currentPoints));
 
         newsList = new ArrayList<>();
         adapter = new ExchangeAdapter(activity,
@@ -168,7 +168,7 @@ public class PointIntroFragment extends BaseFragment{
         rvPromote.setAdapter(adapter);
         rvPromote.setLayoutManager(new HorizontalLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         rvPromote.setItemAnimator(new DefaultItemAnimator());
-        ItemClickSupport.addTo(rvPromote).setOnItemClickListener(this::onItemClick);
+        RecyclerViewClicks.addTo(rvPromote).setOnItemClickListener(this::onItemClick);
     }
 
     /**
@@ -177,18 +177,18 @@ public class PointIntroFragment extends BaseFragment{
      */
     final void onItemClick(RecyclerView rv, int position, View v) {
         newsId = newsList.get(position).getId();
-        activity.startFragment(PresentFragment.newInstance(getString(2131165316), newsId));
+        activity.showFragment(PresentFragment.newInstance(getString(2131165316), newsId));
     }
 
     @OnClick({R.id.tv_promote_dial, R.id.iv_promote_dial,
             R.id.rl_point_intro, R.id.tv_point_intro_more})
         void onClick(View view){
         switch (view.getId()){
-            case 2131558566:
-                activity.startFragment(InfoFragment.newInstance(getString(2131165306)));
+            case R.id.rl_point_intro:
+                activity.showFragment(InfoFragment.newInstance(getString(2131165306)));
                 break;
             case R.id.tv_point_intro_more:
-                activity.startFragment(ExchangeFragment.newInstance(getString(2131165304)));
+                activity.showFragment(ExchangeFragment.newInstance(getString(2131165304)));
                 break;
             case R.id.iv_promote_dial:
                 new CheckDialog().show(getFragmentManager(), "check");
@@ -207,7 +207,7 @@ public class PointIntroFragment extends BaseFragment{
         ButterKnife.unbind(this);
         // Stays null only if onCreateView never ran.
         if (subscription != null){
-            subscription.e_();
+            subscription.unsubscribe();
         }
     }
 }

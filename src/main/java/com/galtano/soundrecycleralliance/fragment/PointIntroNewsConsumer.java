@@ -1,22 +1,24 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 
 /**
  * Delivers a NewsListResult to setNews; other types throw ClassCastException.
  */
-final class PointIntroNewsConsumer implements c.c.b_2 {
+final class PointIntroNewsConsumer implements Action1 {
   private final PointIntroFragment fragment;
 
   private PointIntroNewsConsumer(PointIntroFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(PointIntroFragment fragment) {
+  public static Action1 create(PointIntroFragment fragment) {
     return new PointIntroNewsConsumer(fragment);
   }
 
   @Override public void call(Object object) {
-    fragment.setNews((NewsListResult) object);
+    fragment.handleResult((NewsListResult) object);
   }
 }

@@ -1,18 +1,20 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.ShopCartResult;
 
 /**
  * Delivers a ShopCartResult to setCartResult.
  */
-final class PresentCartConsumer implements c.c.b_2 {
+final class PresentCartConsumer implements Action1 {
   private final PresentFragment fragment;
 
   private PresentCartConsumer(PresentFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(PresentFragment fragment) {
+  public static Action1 create(PresentFragment fragment) {
     return new PresentCartConsumer(fragment);
   }
 
@@ -20,6 +22,6 @@ final class PresentCartConsumer implements c.c.b_2 {
    * Any other type throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.setCartResult((ShopCartResult) object);
+    fragment.handleCart((ShopCartResult) object);
   }
 }

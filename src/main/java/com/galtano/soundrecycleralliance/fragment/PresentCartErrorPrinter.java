@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class PresentCartErrorPrinter implements c.c.b_2 {
+final class PresentCartErrorPrinter implements Action1 {
   private static final PresentCartErrorPrinter INSTANCE = new PresentCartErrorPrinter();
 
   private PresentCartErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class PresentErrorPrinter implements c.c.b_2 {
+final class PresentErrorPrinter implements Action1 {
   private static final PresentErrorPrinter INSTANCE = new PresentErrorPrinter();
 
   private PresentErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

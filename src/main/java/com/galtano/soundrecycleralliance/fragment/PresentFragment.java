@@ -24,7 +24,7 @@ import com.galtano.soundrecycleralliance.model.ShopCart;
 import com.galtano.soundrecycleralliance.model.ShopCartCommodity;
 import com.galtano.soundrecycleralliance.model.ShopCartResult;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.util.MessageUtil;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
 import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 import com.galtano.soundrecycleralliance.view.BadgeView;
 import com.galtano.soundrecycleralliance.view.BannerPresent;
@@ -37,8 +37,8 @@ import com.galtano.soundrecycleralliance.view.CartView;
 public class PresentFragment extends BaseFragment {
     private static final Integer defaultType = 0;
     /*订阅*/
-    private c.x detailSubscription;
-    private c.x cartSubscription;
+    private rx.Subscription detailSubscription;
+    private rx.Subscription cartSubscription;
     /*购物车图标*/
     private BadgeView badgeView;
     /*购物车数量*/
@@ -91,10 +91,12 @@ public class PresentFragment extends BaseFragment {
         if(getArguments()!=null) {
             newsId = getArguments().getInt("newsId");
         }
-        // Same rule as the points page: a stored User row must exist, or this line throws.
-        user = database.query(User.class).where().findFirst();
-        token = user.getToken();
-        userId = user.getUserId();
+        // Logged out, token stays null and the server answers the cart calls with 10003 (login).
+        user = realm.where(User.class).findFirst();
+        if (user != null) {
+            token = user.getToken();
+            userId = user.getUserId();
+        }
     }
 
     @Override
@@ -103,16 +105,16 @@ public class PresentFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         //新闻详情
         detailSubscription = apiService.getNewsDetail(2, newsId)
-                .a(SchedulerProvider.ui())
+                .compose(SchedulerProvider.applySchedulers())
                 //创建观察者
-                .a(this::handleDetail, Throwable::printStackTrace);
+                .subscribe(this::handleDetail, Throwable::printStackTrace);
         return view;
     }
 
     /*
     商品详情
      */
-    private void handleDetail(NewsDetaiUrl newsDetaiUrl) {
+    void handleDetail(NewsDetaiUrl newsDetaiUrl) {
         if (newsDetaiUrl.getResponseCode().equals("00000")){
            // Split on commas. initViews uses indexes 1 to 3 for the banner and onClick uses index
            // 0, so at least four URLs are needed. For example, "a,b,c,d" gives banner b, c, d and
@@ -125,26 +127,26 @@ public class PresentFragment extends BaseFragment {
            // Runs only after every field above is set, since initViews reads all of them.
            initViews();
         }else {
-            MessageUtil.showMessage(badgeView, "获取商品详情失败");
+            MessageUtils.showMessage(badgeView, "获取商品详情失败");
         }
     }
 
     /*
     加入购物车
      */
-    private void handleReport(ResultReport resultReport) {
+    void handleReport(ResultReport resultReport) {
         // Success shows nothing, because onClick already raised the badge before the request.
         if (resultReport.getResponseCode().equals("10003")) {
-            logout();
+            toLogin();
         } else if (!resultReport.getResponseCode().equals("00000")) {
-            MessageUtil.showMessage(btnPresentEnsure, resultReport.getDesc());
+            MessageUtils.showMessage(btnPresentEnsure, resultReport.getDesc());
         }
     }
 
     /*
     购物车
      */
-    private void handleCart(ShopCartResult shopCartResult) {
+    void handleCart(ShopCartResult shopCartResult) {
         if (shopCartResult.getResponseCode().equals("00000")) {
             // Reset before summing so a reload does not add to the previous total. For example,
             // two lines with 2 and 3 units give a badge of 5.
@@ -157,7 +159,7 @@ public class PresentFragment extends BaseFragment {
             cartCount = 0;
             badgeView.setBadgeCount(cartCount);
         } else if (shopCartResult.getResponseCode().equals("10003")) {
-            logout();
+            toLogin();
         } else {
             Toast.makeText(activity, "购物车商品为空", Toast.LENGTH_SHORT).show();
         }
@@ -179,8 +181,8 @@ public class PresentFragment extends BaseFragment {
     private void loadCart () {
         ShopCart shopCart = new ShopCart(token, Integer.valueOf(userId));
         cartSubscription = apiService.getShopCart(shopCart)
-                .a(SchedulerProvider.ui())
-                .a(this::handleCart, Throwable::printStackTrace);
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleCart, Throwable::printStackTrace);
     }
 
     @OnClick({R.id.btn_present_ensure, R.id.iv_present_cart})
@@ -199,13 +201,13 @@ public class PresentFragment extends BaseFragment {
                 ShopCartCommodity shopCartCommodity = new ShopCartCommodity(newsId, title,
                         Integer.valueOf(price), cvPresent.getNumber(), "加入购物车",
                         defaultType, token, userId, pictureUrls[0]);
-                apiService.addToCart(shopCartCommodity)
-                        .a(SchedulerProvider.ui())
+                apiService.addShopCartCommodity(shopCartCommodity)
+                        .compose(SchedulerProvider.applySchedulers())
                         //创建观察者
-                        .a(this::handleReport, Throwable::printStackTrace);
+                        .subscribe(this::handleReport, Throwable::printStackTrace);
                 break;
             case R.id.iv_present_cart:
-                activity.startFragment(CartFragment.newInstance("购物车"));
+                activity.showFragment(CartFragment.newInstance("购物车"));
                 break;
             default:
                 break;
@@ -227,8 +229,8 @@ public class PresentFragment extends BaseFragment {
         AnimatorSet animatorSetX = new AnimatorSet();
         AnimatorSet animatorSetY = new AnimatorSet();
 
-        animatorSetX.play(scaleXAnimatorAdd).after(scaleXAnimatorSub);
-        animatorSetY.play(scaleYAnimatorAdd).after(scaleYAnimatorSub);
+        animatorSetX.play(scaleXAnimatorSub).after(scaleXAnimatorAdd);
+        animatorSetY.play(scaleYAnimatorSub).after(scaleYAnimatorAdd);
 
         animatorSetX.setDuration(300);
         animatorSetY.setDuration(300);
@@ -243,10 +245,10 @@ public class PresentFragment extends BaseFragment {
         ButterKnife.unbind(this);
         // Either handle can be null. The cart is requested only after a successful detail load.
         if (detailSubscription != null){
-            detailSubscription.e_();
+            detailSubscription.unsubscribe();
         }
         if (cartSubscription != null){
-            cartSubscription.e_();
+            cartSubscription.unsubscribe();
         }
     }
 }

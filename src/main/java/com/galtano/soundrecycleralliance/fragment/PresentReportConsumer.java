@@ -1,18 +1,20 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
 /**
  * Feeds setReportResult, not setReport as the other report consumers do.
  */
-final class PresentReportConsumer implements c.c.b_2 {
+final class PresentReportConsumer implements Action1 {
   private final PresentFragment fragment;
 
   private PresentReportConsumer(PresentFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(PresentFragment fragment) {
+  public static Action1 create(PresentFragment fragment) {
     return new PresentReportConsumer(fragment);
   }
 
@@ -20,6 +22,6 @@ final class PresentReportConsumer implements c.c.b_2 {
    * A value that is not a ResultReport throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.setReportResult((ResultReport) object);
+    fragment.handleReport((ResultReport) object);
   }
 }

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class PresentReportErrorPrinter implements c.c.b_2 {
+final class PresentReportErrorPrinter implements Action1 {
   private static final PresentReportErrorPrinter INSTANCE = new PresentReportErrorPrinter();
 
   private PresentReportErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

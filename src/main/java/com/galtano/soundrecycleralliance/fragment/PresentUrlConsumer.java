@@ -1,18 +1,20 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.NewsDetaiUrl;
 
 /**
  * Delivers a NewsDetaiUrl to setNewsDetailUrl.
  */
-final class PresentUrlConsumer implements c.c.b_2 {
+final class PresentUrlConsumer implements Action1 {
   private final PresentFragment fragment;
 
   private PresentUrlConsumer(PresentFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(PresentFragment fragment) {
+  public static Action1 create(PresentFragment fragment) {
     return new PresentUrlConsumer(fragment);
   }
 
@@ -20,6 +22,6 @@ final class PresentUrlConsumer implements c.c.b_2 {
    * Any other type throws ClassCastException.
    */
   @Override public void call(Object object) {
-    fragment.setNewsDetailUrl((NewsDetaiUrl) object);
+    fragment.handleDetail((NewsDetaiUrl) object);
   }
 }

@@ -151,7 +151,7 @@ public class SuccessFragment extends BaseFragment {
 
         rvSuccessVertical.setItemAnimator(new DefaultItemAnimator());
 
-        surveyVerticalAdapter.refresh();
+        surveyVerticalAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.application.SoundApp;
 
@@ -28,7 +28,7 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
     ViewPager viewPager;
     List<ImageView> pageViews;
     int imageCount;
-    private int intervalMs;
+    int intervalMs;
     private LinearLayout indicatorLayout;
     List<ImageView> indicators;
 
@@ -126,14 +126,14 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
         for (int i = 0; i <= imageCount + 1; i++) {
             ImageView pageView = new ImageView(context);
             if (i == 0) {
-                f_2.b(SoundApp.getContext()).a(imageUrls[imageCount - 1]).a()
-                        .a(pageView);
+                Glide.with(SoundApp.getContext()).load(imageUrls[imageCount - 1]).crossFade()
+                        .into(pageView);
             } else if (i == imageCount + 1) {
-                f_2.b(SoundApp.getContext()).a(imageUrls[0]).a()
-                        .a(pageView);
+                Glide.with(SoundApp.getContext()).load(imageUrls[0]).crossFade()
+                        .into(pageView);
             } else {
-                f_2.b(SoundApp.getContext()).a(imageUrls[i - 1]).a()
-                        .a(pageView);
+                Glide.with(SoundApp.getContext()).load(imageUrls[i - 1]).crossFade()
+                        .into(pageView);
             }
             pageViews.add(pageView);
         }

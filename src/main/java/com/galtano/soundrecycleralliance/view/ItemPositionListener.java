@@ -1,0 +1,8 @@
+package com.galtano.soundrecycleralliance.view;
+
+/**
+ * 数量选择器的数量变化（由 - / + 按钮触发）
+ */
+public interface ItemPositionListener {
+    void onNumberChanged(int number);
+}
