@@ -58,9 +58,9 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
          * On "10003" the back stack is cleared and the login page shown. Any other code restores
          * the cancel button that onPositive hid.
          */
-        private void handleResult(ResultReport report) {
+        void handleResult(ResultReport report) {
             if (report.getResponseCode().equals("00000")) {
-                BookingRecordAdapter.maaList.get(f()).setEnable(1);
+                BookingRecordAdapter.maaList.get(getAdapterPosition()).setEnable(1);
                 MessageUtils.showToast(itemView, report.getDesc());
             } else if (report.getResponseCode().equals("10003")) {
                 // The casts below require the context to be a MainActivity.
@@ -77,7 +77,7 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
         /**
          * A failed request only shows a toast, and the views keep the state set in onPositive.
          */
-        private void handleError(Throwable throwable) {
+        void handleError(Throwable throwable) {
             throwable.printStackTrace();
             MessageUtils.showToast(itemView, BookingRecordAdapter.context.getString(R.string.network_fall));
         }
@@ -92,9 +92,9 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
             MessageUtils.showToast(itemView, "正在取消预约");
             // The views switch to cancelled right after the request is started, before any reply.
             // handleResult reverts them on a non-success code.
-            SoundApp.getApi().cancelMaa(BookingRecordAdapter.token, BookingRecordAdapter.maaList.get(f()).getId())
-                    .a(SchedulerProvider.ioToMain())
-                    .a(this::handleResult, this::handleError);
+            SoundApp.getApiService().cancelMaa(BookingRecordAdapter.token, BookingRecordAdapter.maaList.get(getAdapterPosition()).getId())
+                    .compose(SchedulerProvider.applySchedulers())
+                    .subscribe(this::handleResult, this::handleError);
             tvBookingCancel.setVisibility(View.GONE);
             tvBookingCancelled.setVisibility(View.VISIBLE);
         }

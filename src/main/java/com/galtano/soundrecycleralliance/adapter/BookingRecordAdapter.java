@@ -26,7 +26,7 @@ public class BookingRecordAdapter extends RecyclerView.Adapter<BookingRecordAdap
     static Context context;
     static List<MaaTheDoor> maaList;
     private final LayoutInflater inflater;
-    private final io.realm.i realm;
+    private final io.realm.Realm realm;
     private final User user;
     static String token;
 
@@ -36,7 +36,7 @@ public class BookingRecordAdapter extends RecyclerView.Adapter<BookingRecordAdap
         inflater = LayoutInflater.from(context);
         realm = SoundApp.getRealm();
         // The token is read once from the User loaded here and is sent with every cancel request.
-        user = (User) realm.a(User.class).a().b();
+        user = realm.where(User.class).findFirst();
         token = user.getToken();
     }
 
@@ -44,7 +44,7 @@ public class BookingRecordAdapter extends RecyclerView.Adapter<BookingRecordAdap
      * The holder is the dialog's callback, so confirming runs its onPositive. The context must be
      * an AppCompatActivity or the cast fails.
      */
-    private static void showCancelDialog(BookingRecordAdapter$BookingRecordViewHolder holder) {
+    static void showCancelDialog(BookingRecordAdapter$BookingRecordViewHolder holder) {
         AffirmDialog affirmDialog = AffirmDialog.newInstance("取消后将无法撤销，确认吗？");
         affirmDialog.setCallback(holder);
         affirmDialog.show(((AppCompatActivity)context).getSupportFragmentManager(), "dialog");

@@ -1,17 +1,17 @@
 package com.galtano.soundrecycleralliance.adapter;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes an error callback on to the holder's handleError.
  */
-final class BookingRecordErrorAction implements b_2 {
-  private final BookingRecordAdapter.BookingRecordViewHolder holder;
-  private BookingRecordErrorAction(BookingRecordAdapter.BookingRecordViewHolder holder) {
+final class BookingRecordErrorAction implements Action1 {
+  private final BookingRecordAdapter$BookingRecordViewHolder holder;
+  private BookingRecordErrorAction(BookingRecordAdapter$BookingRecordViewHolder holder) {
     this.holder = holder;
   }
 
-  public static b_2 create(BookingRecordAdapter.BookingRecordViewHolder holder) {
+  public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder) {
     return new BookingRecordErrorAction(holder);
   }
 

@@ -4,5 +4,5 @@ package com.galtano.soundrecycleralliance.adapter;
  * An action applied to a single booking record row holder.
  */
 public interface BookingRecordHolderAction {
-  void accept(BookingRecordAdapter.BookingRecordViewHolder holder);
+  void accept(BookingRecordAdapter$BookingRecordViewHolder holder);
 }

@@ -16,7 +16,7 @@ final class BookingRecordHolderActionSingleton implements BookingRecordHolderAct
   }
 
   @Override
-  public void accept(BookingRecordAdapter.BookingRecordViewHolder holder) {
+  public void accept(BookingRecordAdapter$BookingRecordViewHolder holder) {
     BookingRecordAdapter.showCancelDialog(holder);
   }
 }

@@ -2,18 +2,18 @@ package com.galtano.soundrecycleralliance.adapter;
 
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes a result callback on to the holder's handleResult.
  */
-final class BookingRecordResultAction implements b_2 {
-  private final BookingRecordAdapter.BookingRecordViewHolder holder;
-  private BookingRecordResultAction(BookingRecordAdapter.BookingRecordViewHolder holder) {
+final class BookingRecordResultAction implements Action1 {
+  private final BookingRecordAdapter$BookingRecordViewHolder holder;
+  private BookingRecordResultAction(BookingRecordAdapter$BookingRecordViewHolder holder) {
     this.holder = holder;
   }
 
-  public static b_2 create(BookingRecordAdapter.BookingRecordViewHolder holder) {
+  public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder) {
     return new BookingRecordResultAction(holder);
   }
 

@@ -74,9 +74,9 @@ public class BookingFragment extends BaseFragment implements ViewTreeObserver.On
                 break;
             case R.id.btn_booking:
                 if (SoundApp.isLoggedIn()) {
-                    activity.startFragment(CheckFragment.newInstance(getString(R.string.booking_fill_appointment)));
+                    activity.showFragment(CheckFragment.newInstance(getString(R.string.booking_fill_appointment)));
                 } else {
-                    activity.startFragment(LoginFragment.newInstance(getString(R.string.mine_login)));
+                    activity.showFragment(LoginFragment.newInstance(getString(R.string.mine_login)));
                 }
                 break;
         }

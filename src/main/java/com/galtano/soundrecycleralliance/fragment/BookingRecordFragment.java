@@ -37,7 +37,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
     ScaleAnimationAdapter adapter;
     LinearLayoutManager layoutManager;
     private List<MaaTheDoor> bookingRecords;
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     public static BookingRecordFragment newInstance(String text) {
         BookingRecordFragment fragment = new BookingRecordFragment();
@@ -62,7 +62,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
         }
     }
 
@@ -76,7 +76,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
         rvBookingRecord.setAdapter(adapter);
         rvBookingRecord.setLayoutManager(layoutManager);
         rvBookingRecord.setItemAnimator(new DefaultItemAnimator());
-        rvBookingRecord.a(new BookingRecordScrollListener(this));
+        rvBookingRecord.addOnScrollListener(new BookingRecordScrollListener(this));
     }
 
     /**
@@ -85,9 +85,9 @@ public class BookingRecordFragment extends BaseSwipeFragment {
      */
     @Override
     protected void loadData() {
-        subscription = ApiService.getBookingRecords(token, 15, pageIndex, new MaaTheDoor(userId))
-                .a(SchedulerProvider.applySchedulers())
-                .a(this::handleBookingResult, BookingRecordErrorAction.getInstance(), BookingRecordRefreshAction.create(this));
+        subscription = apiService.getBookingRecords(token, 15, page, new MaaTheDoor(userId))
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleBookingResult, BookingRecordErrorAction.getInstance(), BookingRecordRefreshAction.create(this));
     }
 
     /**
@@ -97,7 +97,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        user = (User) ModelQuery.from(User.class).query().first();
+        user = realm.where(User.class).findFirst();
         token = user.getToken();
         userId = user.getUserId();
     }
@@ -107,7 +107,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
      * success. "00002" shows the empty stub when nothing has loaded yet, otherwise a message.
      * "10003" triggers reLogin.
      */
-    private void handleBookingResult(MaaTheDoorResult result) {
+    void handleBookingResult(MaaTheDoorResult result) {
         if (result.getResponseCode().equals("00000")) {
             if (isRefresh) {
                 bookingRecords.clear();
@@ -121,12 +121,12 @@ public class BookingRecordFragment extends BaseSwipeFragment {
                 // second call throws.
                 vbEmpty.inflate();
             } else {
-                MessageUtils.show(rvBookingRecord, getString(R.string.default_no_data));
+                MessageUtils.showMessage(rvBookingRecord, getString(R.string.default_no_data));
             }
         } else if (result.getResponseCode().equals("10003")) {
-            reLogin();
+            toLogin();
         } else {
-            MessageUtils.show(rvBookingRecord, result.getDesc());
+            MessageUtils.showMessage(rvBookingRecord, result.getDesc());
         }
     }
 }

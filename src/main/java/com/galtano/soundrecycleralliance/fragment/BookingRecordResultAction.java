@@ -6,14 +6,14 @@ import com.galtano.soundrecycleralliance.model.MaaTheDoorResult;
  * Casts each emitted value to MaaTheDoorResult for handleBookingResult(). Any other type throws
  * ClassCastException.
  */
-final class BookingRecordResultAction implements c.c.b_2 {
+final class BookingRecordResultAction implements rx.functions.Action1 {
     private final BookingRecordFragment fragment;
 
     private BookingRecordResultAction(BookingRecordFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static c.c.b_2 create(BookingRecordFragment fragment) {
+    public static rx.functions.Action1 create(BookingRecordFragment fragment) {
         return new BookingRecordResultAction(fragment);
     }
 

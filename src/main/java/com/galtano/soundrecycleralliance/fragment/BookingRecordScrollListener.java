@@ -2,7 +2,7 @@ package com.galtano.soundrecycleralliance.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-class BookingRecordScrollListener extends android.support.v7.widget.bw {
+class BookingRecordScrollListener extends RecyclerView.OnScrollListener {
     final BookingRecordFragment fragment;
 
     BookingRecordScrollListener(BookingRecordFragment fragment) {
@@ -10,12 +10,12 @@ class BookingRecordScrollListener extends android.support.v7.widget.bw {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Uses >=, so any position at or past the last index triggers. With an empty adapter that
         // is -1.
         boolean loadMore = false;
         // The last item is visible
-        if (fragment.layoutManager.l() >= fragment.adapter.a() - 1) {
+        if (fragment.layoutManager.findLastVisibleItemPosition() >= fragment.adapter.getItemCount() - 1) {
             loadMore = true;
         }
 

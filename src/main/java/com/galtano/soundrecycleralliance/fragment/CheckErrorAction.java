@@ -1,13 +1,13 @@
 package com.galtano.soundrecycleralliance.fragment;
 
-final class CheckErrorAction implements c.c.b_2 {
+final class CheckErrorAction implements rx.functions.Action1 {
     private final CheckFragment fragment;
 
     private CheckErrorAction(CheckFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static c.c.b_2 create(CheckFragment fragment) {
+    public static rx.functions.Action1 create(CheckFragment fragment) {
         return new CheckErrorAction(fragment);
     }
 
@@ -15,6 +15,6 @@ final class CheckErrorAction implements c.c.b_2 {
     public void call(Object o) {
         // Unlike the print-only error actions, this one sends errors to the fragment's HTTP error
         // handler.
-        fragment.handleHttpError((Throwable) o);
+        fragment.onBookingError((Throwable) o);
     }
 }

@@ -1,6 +1,6 @@
 package com.galtano.soundrecycleralliance.fragment;
 
-final class CheckErrorPrintAction implements c.c.b_2 {
+final class CheckErrorPrintAction implements rx.functions.Action1 {
     /**
      * This action is stateless, so a single instance is created once and reused.
      */
@@ -9,7 +9,7 @@ final class CheckErrorPrintAction implements c.c.b_2 {
     private CheckErrorPrintAction() {
     }
 
-    public static c.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

@@ -36,7 +36,7 @@ import com.galtano.soundrecycleralliance.util.SchedulerProvider;
  */
 public class CheckFragment extends BaseFragment {
 
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     @Bind(R.id.et_check_name)
     AppCompatEditText etCheckName;
@@ -97,7 +97,7 @@ public class CheckFragment extends BaseFragment {
 
         // The token of the stored user is sent with both the profile request and the booking
         // request.
-        user = realm.a(User.class).a().b();
+        user = realm.where(User.class).findFirst();
         token = user.getToken();
     }
 
@@ -108,9 +108,9 @@ public class CheckFragment extends BaseFragment {
 
         // The profile is fetched again every time the view is created. Failures are only printed,
         // so the fields then stay empty.
-        subscription = cartApi.getUserInfo(token)
-                .a(SchedulerProvider.io())
-                .a(result -> loadUserInfo(view, result), Throwable::printStackTrace);
+        subscription = apiService.getUserInfo(token)
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(result -> loadUserInfo(view, result), Throwable::printStackTrace);
 
         return view;
     }
@@ -123,7 +123,7 @@ public class CheckFragment extends BaseFragment {
         // The subscription is assigned in onCreateView, so it is null only if no view was ever
         // created.
         if (subscription != null)
-            subscription.e_();
+            subscription.unsubscribe();
     }
 
     /**
@@ -189,8 +189,8 @@ public class CheckFragment extends BaseFragment {
                                         new MaaTheDoor(userName, contact, Integer.valueOf(userId), bookingDate,
                                                 recycleType, "预约上门", 2,
                                                 Integer.valueOf(2), address, phone);
-                                cartApi.submitBooking(token, SoundApp.getInstance().getPackageName(), maaTheDoor).a(SchedulerProvider.io())
-                                        .a(this::onBookingResult, this::onBookingError);
+                                apiService.submitBooking(token, SoundApp.getInstance().getPackageName(), maaTheDoor).compose(SchedulerProvider.applySchedulers())
+                                        .subscribe(this::onBookingResult, this::onBookingError);
                             } else {
                                 MessageUtils.showMessage(btnComeHome, "请选择预约时间");
                             }
@@ -218,7 +218,7 @@ public class CheckFragment extends BaseFragment {
                 CheckBookingDialog checkBookingDialog = CheckBookingDialog.newInstance(2);
                 // The request code 2 given here is what onActivityResult matches on.
                 checkBookingDialog.setTargetFragment(this, 2);
-                checkBookingDialog.show(host.getSupportFragmentManager(), "checkbooking");
+                checkBookingDialog.show(activity.getSupportFragmentManager(), "checkbooking");
                 break;
             case R.id.iv_dial:
                 new CheckDialog().show(getFragmentManager(), "check");
@@ -227,7 +227,7 @@ public class CheckFragment extends BaseFragment {
         }
     }
 
-    private void loadUserInfo(View view, UserInfoResult result) {
+    void loadUserInfo(View view, UserInfoResult result) {
         // "00000" means success and "10003" sends the user to log in. The booking result handler
         // uses the same codes.
         if (result.getResponseCode().equals("00000")) {
@@ -238,31 +238,31 @@ public class CheckFragment extends BaseFragment {
             contact = result.getUserInfo().getContact();
             populateFields();
             // copy the loaded profile onto the stored user
-            realm.a(this::saveUser);
+            realm.executeTransaction(this::saveUser);
         } else if (result.getResponseCode().equals("10003")) {
-            goLogin();
+            toLogin();
         } else {
             MessageUtils.showMessage(view, result.getDesc());
         }
     }
 
-    private void onBookingResult(ResultReport result) {
+    void onBookingResult(ResultReport result) {
         if (result.getResponseCode().equals("00000")) {
             showDialog("预约成功", result.getDesc());
-            host.onBookingSuccess();
+            activity.popFragment();
         } else if (result.getResponseCode().equals("10003")) {
             // The progress shown on submit is dismissed before leaving for the login screen.
-            loader.dismiss();
-            goLogin();
+            progressDialog.dismiss();
+            toLogin();
         } else {
-            showErrorDialog("预约失败!", result.getDesc());
+            showDialog("预约失败!", result.getDesc());
         }
     }
 
     /**
      * This runs with the values just loaded from the profile, not with later edits.
      */
-    private void saveUser(io.realm.i realm) {
+    void saveUser(io.realm.Realm realm) {
         user.setName(userName);
         user.setContact(contact);
         user.setAddress(address);
@@ -272,7 +272,7 @@ public class CheckFragment extends BaseFragment {
      * A failed request only shows a toast. The entered values are kept, so the user can submit
      * again.
      */
-    private void onBookingError(Throwable error) {
+    void onBookingError(Throwable error) {
         error.printStackTrace();
         showToast("预约失败!");
     }

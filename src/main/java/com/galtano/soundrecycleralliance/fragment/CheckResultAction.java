@@ -2,14 +2,14 @@ package com.galtano.soundrecycleralliance.fragment;
 
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
-final class CheckResultAction implements c.c.b_2 {
+final class CheckResultAction implements rx.functions.Action1 {
     private final CheckFragment fragment;
 
     private CheckResultAction(CheckFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static c.c.b_2 create(CheckFragment fragment) {
+    public static rx.functions.Action1 create(CheckFragment fragment) {
         return new CheckResultAction(fragment);
     }
 
@@ -17,6 +17,6 @@ final class CheckResultAction implements c.c.b_2 {
     public void call(Object o) {
         // The emitted value must be a ResultReport; anything else throws ClassCastException before
         // the fragment is called.
-        fragment.handleResultReport((ResultReport) o);
+        fragment.onBookingResult((ResultReport) o);
     }
 }

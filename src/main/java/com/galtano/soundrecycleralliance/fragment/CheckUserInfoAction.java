@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galtano.soundrecycleralliance.model.UserInfoResult;
 
-final class CheckUserInfoAction implements c.c.b_2 {
+final class CheckUserInfoAction implements rx.functions.Action1 {
     private final CheckFragment fragment;
     private final View view;
 
@@ -13,7 +13,7 @@ final class CheckUserInfoAction implements c.c.b_2 {
         this.view = view;
     }
 
-    public static c.c.b_2 create(CheckFragment fragment, View view) {
+    public static rx.functions.Action1 create(CheckFragment fragment, View view) {
         return new CheckUserInfoAction(fragment, view);
     }
 
@@ -21,6 +21,6 @@ final class CheckUserInfoAction implements c.c.b_2 {
     public void call(Object o) {
         // The view captured at creation is passed with the cast result; a non-UserInfoResult value
         // throws ClassCastException.
-        fragment.setUserInfo(view, (UserInfoResult) o);
+        fragment.loadUserInfo(view, (UserInfoResult) o);
     }
 }
