@@ -40,7 +40,7 @@ public class ThrowingRecordAdapter extends RecyclerView.Adapter<ThrowingRecordAd
 
     @Override
     public void onBindViewHolder(ThrowingRecordViewHolder holder, int position) {
-        holder.tvThrowingRecordTime.setText(DateFormatUtil.formatDateTime(records.get(position).getCreateDate()));
+        holder.tvThrowingRecordTime.setText(DateFormatUtil.format(records.get(position).getCreateDate()));
         holder.tvType.setText(records.get(position).getCategoryName());
         // The weight is printed as String.valueOf gives it, followed by 公斤.
         holder.tvWeight.setText(String.valueOf(records.get(position).getWeight()) + "公斤");

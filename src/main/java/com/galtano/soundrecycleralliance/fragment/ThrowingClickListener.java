@@ -17,6 +17,6 @@ final class ThrowingClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    fragment.onClick(view);
+    fragment.onInfoWindowClick(view);
   }
 }

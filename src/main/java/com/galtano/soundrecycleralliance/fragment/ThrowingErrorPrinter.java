@@ -3,13 +3,13 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class ThrowingErrorPrinter implements c.c.b_2 {
+final class ThrowingErrorPrinter implements rx.functions.Action1 {
   private static final ThrowingErrorPrinter INSTANCE = new ThrowingErrorPrinter();
 
   private ThrowingErrorPrinter() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

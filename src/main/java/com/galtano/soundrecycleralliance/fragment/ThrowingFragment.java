@@ -85,7 +85,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
     private BitmapDescriptor normalIcon, selectedIcon;
     private double latitude, longitude;
     private ThrowingAdapter adapter;
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     /**
      * Needs normalIcon set and boxes already sorted. Adding markers before sorting would pair
@@ -180,7 +180,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         locationClient.setLocOption(locationOption);
     }
 
-    private boolean onMarkerClick(Marker marker) {
+    boolean onMarkerClick(Marker marker) {
         // Show marker information
         showMarkerInfo(marker);
 
@@ -192,7 +192,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
 
         // Unmark box checked
         clearSelection();
-        rvThrowing.a(position);
+        rvThrowing.smoothScrollToPosition(position);
 
         // Check the box again after clearSelection, so exactly one box stays checked.
         boxes.get(position).setChecked(true);
@@ -200,7 +200,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         return true;
     }
 
-    private void onInfoWindowClick(View view) {
+    void onInfoWindowClick(View view) {
         baiduMap.hideInfoWindow();
     }
 
@@ -229,8 +229,8 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         // the popup sits above the marker icon. The shift uses the projection from before the
         // recentring below.
         Point point = baiduMap.getProjection().toScreenLocation(ll);
-        point.x = point.x + DensityUtil.dip2px(activity, 2);
-        point.y = point.y - DensityUtil.dip2px(activity, 34);
+        point.x = point.x + DensityUtil.dpToPx(activity, 2);
+        point.y = point.y - DensityUtil.dpToPx(activity, 34);
         LatLng latLng = baiduMap.getProjection().fromScreenLocation(point);
 
         // The vertical offset is 0 because the shift is already in latLng.
@@ -243,7 +243,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         baiduMap.animateMapStatus(mapStatusUpdate);
     }
 
-    private void onLocationReceived(BDLocation result) {
+    void onLocationReceived(BDLocation result) {
         MyLocationData locationData = new MyLocationData.Builder()
                 .accuracy(result.getRadius())
                         // 此处设置开发者获取到的方向信息，顺时针0-360
@@ -276,11 +276,11 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         baiduMap.setOnMapStatusChangeListener(new ThrowingMapStatusListener(this));
 
         // Longitude comes before latitude in this call.
-        subscription = ApiService.getRecyclingBoxes(longitude, latitude, 11.0)
-                .b(c.g.j.c())
-                .a(c.a.b.a_2.a())
-                .a(1000L, TimeUnit.MILLISECONDS)
-                .a(ThrowingRecyclingBoxConsumer.create(this),
+        subscription = apiService.getRecyclingBoxes(longitude, latitude, 11.0)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(ThrowingRecyclingBoxConsumer.create(this),
                         ThrowingErrorPrinter.getInstance(),
                         ThrowingRefreshAction.create(this));
     }
@@ -309,7 +309,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
      * Only the code "00000" counts as success. Any other code shows the server's description and
      * leaves the map and list unchanged.
      */
-    private void onBoxesLoaded(RecyclingBoxResult result) {
+    void onBoxesLoaded(RecyclingBoxResult result) {
         if (result.getResponseCode().equals("00000")) {
             hideProgress();
 
@@ -331,14 +331,14 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
 
             initRecyclerView();
         } else {
-            MessageUtils.show(mvThrowing, result.getDesc());
+            MessageUtils.showMessage(mvThrowing, result.getDesc());
         }
     }
 
     /**
      * Row clicks reach onItemClick through ThrowingItemClickListener, carrying the row position.
      */
-    private void initRecyclerView() {
+    protected void initRecyclerView() {
         adapter = new ThrowingAdapter(activity, boxes);
         rvThrowing.setAdapter(adapter);
         rvThrowing.setLayoutManager(new HorizontalLayoutManager(activity));
@@ -403,7 +403,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         // subscription stays null until a location fix arrives, so there may be nothing to
         // release.
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
         }
     }
 

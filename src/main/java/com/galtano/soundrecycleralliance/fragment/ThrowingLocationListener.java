@@ -21,6 +21,6 @@ final class ThrowingLocationListener implements BDLocationListener {
    * There is no null check here; whatever the SDK delivers reaches onReceiveLocation.
    */
   @Override public void onReceiveLocation(BDLocation bdLocation) {
-    fragment.onReceiveLocation(bdLocation);
+    fragment.onLocationReceived(bdLocation);
   }
 }

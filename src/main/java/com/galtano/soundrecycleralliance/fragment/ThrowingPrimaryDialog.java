@@ -8,7 +8,7 @@ import com.galtano.soundrecycleralliance.dialog.ThrowingDialog;
 /**
  * Differs from ThrowingSecondaryDialog only in the string resource it shows.
  */
-class ThrowingPrimaryDialog extends ThrowingDialog {
+public class ThrowingPrimaryDialog extends ThrowingDialog {
   final ThrowingFragment fragment;
 
   ThrowingPrimaryDialog(ThrowingFragment fragment) {

@@ -3,13 +3,13 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Shared stateless instance. Errors are only printed, and the fragment is never told.
  */
-final class ThrowingRecordErrorAction implements c.c.b_2 {
+final class ThrowingRecordErrorAction implements rx.functions.Action1 {
     private static final ThrowingRecordErrorAction INSTANCE = new ThrowingRecordErrorAction();
 
     private ThrowingRecordErrorAction() {
     }
 
-    public static c.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public class ThrowingRecordFragment extends BaseSwipeFragment {
     ScaleAnimationAdapter adapter;
     LinearLayoutManager layoutManager;
     private List<ThrowingRecord> records;
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     public static ThrowingRecordFragment newInstance(String title) {
         ThrowingRecordFragment fragment = new ThrowingRecordFragment();
@@ -60,21 +60,21 @@ public class ThrowingRecordFragment extends BaseSwipeFragment {
         rvThrowingRecord.setLayoutManager(layoutManager);
         rvThrowingRecord.setItemAnimator(new DefaultItemAnimator());
 
-        rvThrowingRecord.a(new ThrowingRecordScrollListener(this));
+        rvThrowingRecord.addOnScrollListener(new ThrowingRecordScrollListener(this));
     }
 
-    private void onRecordsLoaded(ThrowingRecordResult result) {
-        if (result.getResponseCode().equals("00000")) {
+    void onRecordsLoaded(ThrowingRecordResult result) {
+        if (result.getResponseCode().equals("00000") || result.getResponseCode().equals("10003")) {
             // An empty page ends loading. isRefresh is left unchanged, so a refresh that comes
             // back empty keeps the old records.
             if (result.getRows() == null || result.getRows().isEmpty()) {
                 if (result.getResponseCode().equals("10003")) {
-                    onResponseError();
+                    toLogin();
                 } else if (records.isEmpty()) {
                     // Reached only while no records have been shown.
                     vbEmpty.inflate();
                 } else {
-                    MessageUtils.show(rvThrowingRecord, getString(R.string.info_load_finished));
+                    MessageUtils.showMessage(rvThrowingRecord, getString(R.string.info_load_finished));
                 }
                 return;
             }
@@ -88,16 +88,16 @@ public class ThrowingRecordFragment extends BaseSwipeFragment {
 
             adapter.notifyDataSetChanged();
         } else {
-            MessageUtils.show(rvThrowingRecord, result.getDesc());
+            MessageUtils.showMessage(rvThrowingRecord, result.getDesc());
         }
     }
 
     @Override
     protected void loadData() {
         // Requests 15 records per page.
-        subscription = ApiService.getThrowingRecords(token, page, 15, userId)
-                .a(SchedulerProvider.applySchedulers())
-                .a(ThrowingRecordResultAction.create(this),
+        subscription = apiService.getThrowingRecords(token, page, 15, userId)
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(ThrowingRecordResultAction.create(this),
                         ThrowingRecordErrorAction.getInstance(),
                         ThrowingRecordRefreshAction.create(this));
     }
@@ -108,7 +108,7 @@ public class ThrowingRecordFragment extends BaseSwipeFragment {
 
         // Requires a stored User row. The first row supplies the token and user id for every
         // request.
-        user = (User) ModelQuery.of(User.class).select().first();
+        user = realm.where(User.class).findFirst();
         token = user.getToken();
         userId = user.getUserId();
     }
@@ -118,7 +118,7 @@ public class ThrowingRecordFragment extends BaseSwipeFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
         }
     }
 

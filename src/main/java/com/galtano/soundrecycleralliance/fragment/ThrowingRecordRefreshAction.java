@@ -3,20 +3,20 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Calls the fragment's refresh() each time the action fires. It takes no arguments.
  */
-final class ThrowingRecordRefreshAction implements c.c.a_2 {
+final class ThrowingRecordRefreshAction implements rx.functions.Action0 {
     private final ThrowingRecordFragment fragment;
 
     private ThrowingRecordRefreshAction(ThrowingRecordFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static c.c.a_2 create(ThrowingRecordFragment fragment) {
+    public static rx.functions.Action0 create(ThrowingRecordFragment fragment) {
         return new ThrowingRecordRefreshAction(fragment);
     }
 
     @Override
     public void call() {
-        fragment.refresh();
+        fragment.stopRefreshing();
     }
 
 }

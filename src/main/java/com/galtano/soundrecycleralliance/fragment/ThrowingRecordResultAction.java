@@ -6,14 +6,14 @@ import com.galtano.soundrecycleralliance.model.ThrowingRecordResult;
  * Casts each emitted value to ThrowingRecordResult and hands it to onRecordsLoaded(). Any other
  * type throws ClassCastException.
  */
-final class ThrowingRecordResultAction implements c.c.b_2 {
+final class ThrowingRecordResultAction implements rx.functions.Action1 {
     private final ThrowingRecordFragment fragment;
 
     private ThrowingRecordResultAction(ThrowingRecordFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static c.c.b_2 create(ThrowingRecordFragment fragment) {
+    public static rx.functions.Action1 create(ThrowingRecordFragment fragment) {
         return new ThrowingRecordResultAction(fragment);
     }
 

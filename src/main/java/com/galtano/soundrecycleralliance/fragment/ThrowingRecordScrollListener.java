@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Pages the record list from scroll callbacks.
  */
-class ThrowingRecordScrollListener extends android.support.v7.widget.bw {
+class ThrowingRecordScrollListener extends RecyclerView.OnScrollListener {
     final ThrowingRecordFragment fragment;
 
     ThrowingRecordScrollListener(ThrowingRecordFragment fragment) {
@@ -13,14 +13,14 @@ class ThrowingRecordScrollListener extends android.support.v7.widget.bw {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only exact equality with the last index counts. With an empty adapter the target index
         // is -1.
         boolean loadMore = false;
 
         // The last item is visible
-        if (fragment.layoutManager.l()
-                == fragment.adapter.a() - 1) {
+        if (fragment.layoutManager.findLastVisibleItemPosition()
+                == fragment.adapter.getItemCount() - 1) {
             loadMore = true;
         }
 

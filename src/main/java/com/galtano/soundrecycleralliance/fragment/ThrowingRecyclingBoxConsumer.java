@@ -5,14 +5,14 @@ import com.galtano.soundrecycleralliance.model.RecyclingBoxResult;
 /**
  * Delivers a RecyclingBoxResult to buildMarkers.
  */
-final class ThrowingRecyclingBoxConsumer implements c.c.b_2 {
+final class ThrowingRecyclingBoxConsumer implements rx.functions.Action1 {
   private final ThrowingFragment fragment;
 
   private ThrowingRecyclingBoxConsumer(ThrowingFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(ThrowingFragment fragment) {
+  public static rx.functions.Action1 create(ThrowingFragment fragment) {
     return new ThrowingRecyclingBoxConsumer(fragment);
   }
 
@@ -20,6 +20,6 @@ final class ThrowingRecyclingBoxConsumer implements c.c.b_2 {
    * Any other type throws ClassCastException, and no markers are built.
    */
   @Override public void call(Object object) {
-    fragment.buildMarkers((RecyclingBoxResult) object);
+    fragment.onBoxesLoaded((RecyclingBoxResult) object);
   }
 }

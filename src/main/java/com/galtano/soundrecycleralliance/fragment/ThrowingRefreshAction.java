@@ -3,14 +3,14 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Receives no value and runs hideProgress each time it is called.
  */
-final class ThrowingRefreshAction implements c.c.a_2 {
+final class ThrowingRefreshAction implements rx.functions.Action0 {
   private final ThrowingFragment fragment;
 
   private ThrowingRefreshAction(ThrowingFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.a_2 create(ThrowingFragment fragment) {
+  public static rx.functions.Action0 create(ThrowingFragment fragment) {
     return new ThrowingRefreshAction(fragment);
   }
 

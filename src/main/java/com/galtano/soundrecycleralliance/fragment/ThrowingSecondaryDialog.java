@@ -8,7 +8,7 @@ import com.galtano.soundrecycleralliance.dialog.ThrowingDialog;
 /**
  * Differs from ThrowingPrimaryDialog only in the string resource it shows.
  */
-class ThrowingSecondaryDialog extends ThrowingDialog {
+public class ThrowingSecondaryDialog extends ThrowingDialog {
   final ThrowingFragment fragment;
 
   ThrowingSecondaryDialog(ThrowingFragment fragment) {
