@@ -55,8 +55,9 @@ public class BaseSwipeFragment extends BaseFragment implements SwipeRefreshLayou
         loadData();
     }
 
-    /** 请求结束：收起刷新圈 */
+    /** 请求结束：收起刷新圈，滑到底部重新计数 */
     public void stopRefreshing() {
+        pendingLoad = false;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
