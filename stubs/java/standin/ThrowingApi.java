@@ -11,31 +11,30 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Boxes and records come from standin/throwing.json; a pickup marked recycled adds a record (type 1). */
+/** The data's "boxes" and "throwingRecords", seeded from standin/throwing.json; a pickup marked recycled adds a record (type 1). */
 final class ThrowingApi {
 
     private static final double EARTH_RADIUS = 6371000;
-
-    private static JsonObject data;
 
     private ThrowingApi() {
     }
 
     static void register(StandInServer server) {
-        data = new JsonParser().parse(new InputStreamReader(
+        JsonObject seed = new JsonParser().parse(new InputStreamReader(
                 ThrowingApi.class.getResourceAsStream("/standin/throwing.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        server.route("throwing/boxes", r -> boxes(r));
+        seed.entrySet().forEach(kv -> server.data.add(kv.getKey(), kv.getValue()));
+        server.route("throwing/boxes", r -> boxes(server, r));
         server.route("throwing/records", r -> records(server, r));
         server.route("throwing/recycle", r -> recycle(server, r));
     }
 
     /** The boxes within radius km of (lat, lng), each with its distance in metres, nearest first. */
-    static JsonObject boxes(Request r) {
+    static JsonObject boxes(StandInServer server, Request r) {
         double lng = r.doubleParam("lng", 0);
         double lat = r.doubleParam("lat", 0);
         double radius = r.doubleParam("radius", 0) * 1000;
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("boxes")) {
+        for (JsonElement e : server.data.getAsJsonArray("boxes")) {
             JsonObject box = e.getAsJsonObject().deepCopy();
             double distance = distance(lat, lng, box.get("latitude").getAsDouble(), box.get("longitude").getAsDouble());
             if (distance <= radius) {
@@ -51,7 +50,7 @@ final class ThrowingApi {
     static JsonObject records(StandInServer server, Request r) {
         int userId = server.user(r.param("token")).get("id").getAsInt();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("throwingRecords")) {
+        for (JsonElement e : server.data.getAsJsonArray("throwingRecords")) {
             if (e.getAsJsonObject().get("userId").getAsInt() == userId) {
                 rows.add(e.getAsJsonObject());
             }
@@ -80,7 +79,7 @@ final class ThrowingApi {
             record.addProperty("weight", weight);
             record.addProperty("type", 1);
             record.addProperty("points", (int) Math.round(weight * 10));
-            data.getAsJsonArray("throwingRecords").add(record);
+            server.data.getAsJsonArray("throwingRecords").add(record);
             return StandInServer.ok("已回收");
         }
         return StandInServer.fail("10011", "没有待回收的这条预约");
