@@ -22,6 +22,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.application.SoundApp;
+import com.galtano.soundrecycleralliance.fragment.CenterFragment;
+import com.galtano.soundrecycleralliance.fragment.LoginFragment;
 import com.galtano.soundrecycleralliance.fragment.MainFragment;
 import com.galtano.soundrecycleralliance.fragment.PartTimeFragment;
 import com.galtano.soundrecycleralliance.fragment.TipFragment;
@@ -211,6 +213,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
+        // 个人中心入口（登录、购物车界面会清空菜单）
+        getMenuInflater().inflate(R.menu.menu_center, menu);
 
         if (pendingToolbarAnim) {
             pendingToolbarAnim = false;
@@ -218,6 +222,18 @@ public class MainActivity extends AppCompatActivity {
         }
 
         return true;
+    }
+
+    /** 已登录进入个人中心，未登录进入登录界面 */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_center) {
+            showFragment(SoundApp.isLoggedIn()
+                    ? CenterFragment.newInstance(getString(R.string.centre_title))
+                    : LoginFragment.newInstance(getString(R.string.login)));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
 

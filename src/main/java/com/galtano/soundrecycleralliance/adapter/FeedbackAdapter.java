@@ -24,7 +24,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Read once when the adapter is constructed, so every user row shows the avatar from this one
      * record.
      */
-    private final User user = (User) SoundApp.getDaoSession().a(User.class).a().b();
+    private final User user = SoundApp.getRealm().where(User.class).findAll().first();
     private final String headUrl = user.getHeadUrl();
 
     public FeedbackAdapter(Context c, List<UserFeedBack> feedbacks) {
@@ -60,7 +60,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // its holder actually binds.
         if (holder instanceof FeedbackAdapter$CustomViewHolder) {
             // Only the user's own messages carry an avatar; service replies show text alone.
-            Glide.with(context).load(headUrl).a(new CircleTransform(context)).into(((FeedbackAdapter$CustomViewHolder) holder).ivChatCustomer);
+            Glide.with(context).load(headUrl).bitmapTransform(new CircleTransform(context)).into(((FeedbackAdapter$CustomViewHolder) holder).ivChatCustomer);
             ((FeedbackAdapter$CustomViewHolder) holder).tvChatCustom.setText(feedbacks.get(position).getUserInfo());
         } else if (holder instanceof FeedbackAdapter$ServiceViewHolder) {
             ((FeedbackAdapter$ServiceViewHolder) holder).tvChatService.setText(feedbacks.get(position).getFeedBackInfo());

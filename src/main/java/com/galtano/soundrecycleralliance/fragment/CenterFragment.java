@@ -18,14 +18,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.base.BaseFragment;
-import com.galtano.soundrecycleralliance.d.MessageUtils;
-import com.galtano.soundrecycleralliance.d.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 import com.galtano.soundrecycleralliance.misc.CircleTransform;
 import com.galtano.soundrecycleralliance.model.User;
 import com.galtano.soundrecycleralliance.model.UserInfoResult;
+
+import io.realm.Realm;
 
 /**
  * Personal center page. It loads the current user's info from apiService, shows it, copies it into
@@ -71,7 +72,7 @@ public class CenterFragment extends BaseFragment {
     /**
      * Stays null until onCreateView has run, which is why onDestroyView checks it first.
      */
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     /**
      * The system re-creates fragments through this no-arg constructor and then restores the
@@ -98,7 +99,7 @@ public class CenterFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // A stored User must already exist when this fragment is created, because its token drives
         // the info request in onCreateView.
-        user = (User) realm.a(User.class).a().b();
+        user = realm.where(User.class).findAll().first();
         token = user.getToken();
     }
 
@@ -112,8 +113,8 @@ public class CenterFragment extends BaseFragment {
         // There are three handlers. Results go to handleUserInfoResult, errors are only printed,
         // and fetchUserInfo is the third.
         subscription = apiService.getUserInfo(token)
-                .a(SchedulerProvider.mainThread())
-                .a(this::handleUserInfoResult,
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleUserInfoResult,
                         Throwable::printStackTrace,
                         this::fetchUserInfo);
         return rootView;
@@ -125,7 +126,7 @@ public class CenterFragment extends BaseFragment {
         ButterKnife.unbind(this);
         // If onCreateView never got as far as the request, the subscription is still null.
         if (subscription != null)
-            subscription.e_();
+            subscription.unsubscribe();
     }
 
     @Override
@@ -137,7 +138,7 @@ public class CenterFragment extends BaseFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             case R.id.menu_close:
-                pages.goBack();
+                activity.popFragment();
                 break;
         }
         // Every item falls through to super, menu_close included.
@@ -155,16 +156,16 @@ public class CenterFragment extends BaseFragment {
         // Glide.with(this) ties both loads to this fragment's lifecycle. The head image goes
         // through CircleTransform, and the level icon is loaded untransformed.
         Glide.with(this)
-                .load(pictureUrl)
-                .a(new Transformation[]{new CircleTransform(pages)})
+                .load(headUrl)
+                .bitmapTransform(new CircleTransform(activity))
                 .into(ivCenterHead);
         Glide.with(this)
                 .load(levelIconUrl)
                 .into(ivMetal);
     }
 
-    private void handleUserInfoResult(final UserInfoResult result){
-        // Only "00000" fills the fields and views. "10003" is routed to handleTokenExpired, and
+    void handleUserInfoResult(final UserInfoResult result){
+        // Only "00000" fills the fields and views. "10003" is routed to toLogin, and
         // any other code shows result.getDesc() as a message.
         if (result.getResponseCode().equals("00000")){
             name = result.getUserInfo().getName();
@@ -176,7 +177,7 @@ public class CenterFragment extends BaseFragment {
             provinceId = result.getUserInfo().getProvinceId();
             cityId = result.getUserInfo().getCityId();
             countyId = result.getUserInfo().getCountyId();
-            pictureUrl = result.getUserInfo().getPictureUrl();
+            headUrl = result.getUserInfo().getPictureUrl();
             currentPoints = result.getUserInfo().getCurrentPoints();
             rewardPoints = result.getUserInfo().getRewardPoints();
 
@@ -186,7 +187,7 @@ public class CenterFragment extends BaseFragment {
             levelIconUrl = result.getUserLevel().getLevelIconUrl();
             updateViews();
         } else if (result.getResponseCode().equals("10003")) {
-            handleTokenExpired();
+            toLogin();
         } else {
             MessageUtils.showMessage(ivCenterHead, result.getDesc());
         }
@@ -194,14 +195,14 @@ public class CenterFragment extends BaseFragment {
 
     // Writes the loaded user info into the stored user record.
     final void fetchUserInfo(){
-        realm.a(this::updateUserRecord);
+        realm.executeTransaction(this::updateUserRecord);
     }
 
     /**
      * Copies whatever the fragment fields hold. Without a prior successful result, the record gets
      * those earlier values.
      */
-    private void updateUserRecord(io.realm.i realm){
+    void updateUserRecord(Realm realm){
         user.setName(name);
         user.setAddress(address);
         user.setContact(contact);
@@ -210,7 +211,7 @@ public class CenterFragment extends BaseFragment {
         user.setProvinceId(provinceId);
         user.setCityId(cityId);
         user.setCountryId(countyId);
-        user.setHeadUrl(pictureUrl);
+        user.setHeadUrl(headUrl);
         user.setCurrentPoints(currentPoints);
         user.setRewardPoints(rewardPoints);
 
@@ -229,37 +230,37 @@ public class CenterFragment extends BaseFragment {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_my_contribution:
-                pages.open(ContributionFragment.newInstance("我的贡献"));
+                activity.showFragment(ContributionFragment.newInstance("我的贡献"));
                 break;
             case R.id.ll_throwing_record:
-                pages.open(ThrowingRecordFragment.newInstance("投放记录"));
+                activity.showFragment(ThrowingRecordFragment.newInstance("投放记录"));
                 break;
             case R.id.ll_appointment_record:
-                pages.open(BookingRecordFragment.newInstance("预约记录"));
+                activity.showFragment(BookingRecordFragment.newInstance("预约记录"));
                 break;
             case R.id.ll_consuming_record:
-                pages.open(ExchangeRecordFragment.newInstance("兑换记录"));
+                activity.showFragment(ExchangeRecordFragment.newInstance("兑换记录"));
                 break;
             case R.id.ll_message_center:
-                pages.open(MessageFragment.newInstance("消息中心"));
+                activity.showFragment(MessageFragment.newInstance("消息中心"));
                 break;
             case R.id.ll_activity:
-                pages.open(ActivityFragment.newInstance("线下活动"));
+                activity.showFragment(ActivityFragment.newInstance("线下活动"));
                 break;
             case R.id.ll_feedback:
-                pages.open(FeedbackFragment.newInstance("用户反馈"));
+                activity.showFragment(FeedbackFragment.newInstance("用户反馈"));
                 break;
             case R.id.ll_help_center:
-                pages.open(NewsListFragment.newInstance("帮助中心", 4));
+                activity.showFragment(NewsListFragment.newInstance("帮助中心", 4));
                 break;
             case R.id.rl_center_info:
-                pages.open(InfoFragment.newInstance("个人信息"));
+                activity.showFragment(InfoFragment.newInstance("个人信息"));
                 break;
             case R.id.tv_center_point:
-                pages.open(PointIntroFragment.newInstance("积分介绍"));
+                activity.showFragment(PointIntroFragment.newInstance("积分介绍"));
                 break;
             case R.id.btn_point_consuming:
-                pages.open(ExchangeFragment.newInstance("积分商城"));
+                activity.showFragment(ExchangeFragment.newInstance("积分商城"));
                 break;
         }
     }

@@ -1,19 +1,21 @@
 package com.galtano.soundrecycleralliance.fragment;
 
-final class CenterRealmCallback implements io.realm.k {
+import io.realm.Realm;
+
+final class CenterRealmCallback implements Realm.Transaction {
     private final CenterFragment fragment;
 
     private CenterRealmCallback(CenterFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static io.realm.k create(CenterFragment fragment) {
+    public static Realm.Transaction create(CenterFragment fragment) {
         return new CenterRealmCallback(fragment);
     }
 
     @Override
-    public void a(io.realm.i realm) {
+    public void execute(Realm realm) {
         // The realm given by the caller goes unchanged to the fragment's saveToRealm.
-        fragment.saveToRealm(realm);
+        fragment.updateUserRecord(realm);
     }
 }

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.UserInfoResult;
 
-final class CenterUserInfoAction implements c.c.b_2 {
+final class CenterUserInfoAction implements Action1 {
     private final CenterFragment fragment;
 
     private CenterUserInfoAction(CenterFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static c.c.b_2 create(CenterFragment fragment) {
+    public static Action1 create(CenterFragment fragment) {
         return new CenterUserInfoAction(fragment);
     }
 
@@ -17,6 +19,6 @@ final class CenterUserInfoAction implements c.c.b_2 {
     public void call(Object o) {
         // The emitted value must be a UserInfoResult; any other type throws ClassCastException
         // before the fragment is reached.
-        fragment.setUserInfo((UserInfoResult) o);
+        fragment.handleUserInfoResult((UserInfoResult) o);
     }
 }

@@ -1,6 +1,8 @@
 package com.galtano.soundrecycleralliance.fragment;
 
-final class ContributionErrorPrintAction implements c.c.b_2 {
+import rx.functions.Action1;
+
+final class ContributionErrorPrintAction implements Action1 {
     /**
      * This action only prints the stack trace and keeps no state, so one shared instance suffices.
      */
@@ -9,7 +11,7 @@ final class ContributionErrorPrintAction implements c.c.b_2 {
     private ContributionErrorPrintAction() {
     }
 
-    public static c.c.b_2 getInstance() {
+    public static Action1 getInstance() {
         return instance;
     }
 

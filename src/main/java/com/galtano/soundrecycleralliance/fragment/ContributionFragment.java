@@ -78,7 +78,7 @@ public class ContributionFragment extends BaseFragment {
 
         // Takes the first stored User row and copies its fields below, so onCreateView and the
         // request can use them without querying again.
-        user = (User) dbManager.query(User.class).build().first();
+        user = realm.where(User.class).findAll().first();
 
         token = user.getToken();
         userId = user.getUserId();
@@ -100,8 +100,8 @@ public class ContributionFragment extends BaseFragment {
 
         bindUserInfo();
 
-        // Paired with dismiss in onDestroyView.
-        progressHelper.show();
+        // Dismissed when the result arrives, and in onDestroyView.
+        showProgress("加载中...");
 
         // The inflated view is passed on so an error message can be shown on it; a failed request
         // is only printed.
@@ -112,8 +112,9 @@ public class ContributionFragment extends BaseFragment {
         return view;
     }
 
-    private void handleResult(View view, ContributionResult contributionResult) {
-        // "00000" stores the five shares and weights, "10003" goes to onTokenExpired, and any
+    void handleResult(View view, ContributionResult contributionResult) {
+        progressDialog.dismiss();
+        // "00000" stores the five shares and weights, "10003" goes to toLogin, and any
         // other code shows the response's desc text. Nothing is redrawn here: the stored values
         // appear on the next category tap.
         if(contributionResult.getResponseCode().equals("00000")) {
@@ -129,7 +130,7 @@ public class ContributionFragment extends BaseFragment {
             plasticWeight = contributionResult.getPlastic_weight();
             wastepaperWeight = contributionResult.getWastepaper_weight();
         } else if(contributionResult.getResponseCode().equals("10003")) {
-            onTokenExpired();
+            toLogin();
         } else {
             String toastMsg = contributionResult.getDesc();
             MessageUtils.showMessage(view, toastMsg);
@@ -191,7 +192,7 @@ public class ContributionFragment extends BaseFragment {
                 break;
 
             case R.id.iv_contribution_share:
-                shareLink("http://www.recycle-portal.example/about/earthAbout.html", "我为地球做出的贡献");
+                share("http://www.recycle-portal.example/about/earthAbout.html", "我为地球做出的贡献");
                 break;
 
             case R.id.iv_contribution_paper:
@@ -338,6 +339,6 @@ public class ContributionFragment extends BaseFragment {
         ButterKnife.unbind(this);
 
         // Hides the indicator even if the request never finished.
-        progressHelper.dismiss();
+        progressDialog.dismiss();
     }
 }

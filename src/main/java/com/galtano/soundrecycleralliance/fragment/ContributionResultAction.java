@@ -1,10 +1,12 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import android.view.View;
 
 import com.galtano.soundrecycleralliance.model.ContributionResult;
 
-final class ContributionResultAction implements c.c.b_2 {
+final class ContributionResultAction implements Action1 {
     private final ContributionFragment fragment;
     private final View view;
 
@@ -13,7 +15,7 @@ final class ContributionResultAction implements c.c.b_2 {
         this.view = view;
     }
 
-    public static c.c.b_2 create(ContributionFragment fragment, View view) {
+    public static Action1 create(ContributionFragment fragment, View view) {
         return new ContributionResultAction(fragment, view);
     }
 
@@ -21,6 +23,6 @@ final class ContributionResultAction implements c.c.b_2 {
     public void call(Object o) {
         // The view captured at creation goes along with the result; the emitted value must be a
         // ContributionResult or the cast throws.
-        fragment.disableView(view, (ContributionResult) o);
+        fragment.handleResult(view, (ContributionResult) o);
     }
 }

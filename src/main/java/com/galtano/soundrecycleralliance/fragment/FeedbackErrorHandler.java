@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state, so one shared instance is used. It prints the stack trace and does nothing else.
  */
-final class FeedbackErrorHandler implements c.c.b_2 {
+final class FeedbackErrorHandler implements Action1 {
   private static final FeedbackErrorHandler INSTANCE = new FeedbackErrorHandler();
 
   private FeedbackErrorHandler() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -45,19 +45,19 @@ public class FeedbackFragment extends BaseFragment {
      * Sent as the type of every new feedback entry.
      */
     private static final Integer feedbackType = 1;
-    private c.x loadSubscription;
+    private rx.Subscription loadSubscription;
 
     /**
      * Runs when a send finishes. "00000" counts as success. The input is cleared only then, so on
      * failure the typed text stays for a retry. The new entry goes at the end without re-sorting
      * or reloading.
      */
-    private void handleSendResult(UserFeedBack newFeedBack, ResultReport result) {
+    void handleSendResult(UserFeedBack newFeedBack, ResultReport result) {
         if (result.getResponseCode().equals("00000")) {
             etFeedback.setText("");
             feedbackList.add(newFeedBack);
-            feedbackAdapter.c();
-            rvFeedback.a(feedbackList.size() - 1);
+            feedbackAdapter.notifyDataSetChanged();
+            rvFeedback.scrollToPosition(feedbackList.size() - 1);
         } else {
             MessageUtils.showMessage(btnFeedback, result.getDesc());
         }
@@ -66,17 +66,17 @@ public class FeedbackFragment extends BaseFragment {
     /**
      * Replaces the list contents in place rather than assigning a new list, because the adapter
      * was built around this same list object. Sorting uses UserFeedBack's natural ordering.
-     * "10003" hands off to onTokenExpired().
+     * "10003" hands off to toLogin().
      */
-    private void handleListResult(UserFeedBackResult result) {
+    void handleListResult(UserFeedBackResult result) {
         if (result.getResponseCode().equals("00000")) {
             feedbackList.clear();
             feedbackList.addAll(result.getRows());
             Collections.sort(feedbackList);
-            feedbackAdapter.c();
-            rvFeedback.a(feedbackList.size() - 1);
+            feedbackAdapter.notifyDataSetChanged();
+            rvFeedback.scrollToPosition(feedbackList.size() - 1);
         } else if(result.getResponseCode().equals("10003")){
-            onTokenExpired();
+            toLogin();
         } else {
             MessageUtils.showMessage(rvFeedback, result.getDesc());
         }
@@ -94,7 +94,8 @@ public class FeedbackFragment extends BaseFragment {
     /**
      * Must run after ButterKnife.bind, since it uses rvFeedback.
      */
-    private void initRecyclerView() {
+    @Override
+    protected void initRecyclerView() {
         feedbackList = new ArrayList<>();
         feedbackAdapter = new FeedbackAdapter(activity, feedbackList);
         rvFeedback.setAdapter(feedbackAdapter);
@@ -107,7 +108,7 @@ public class FeedbackFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The user's token, id, name and phone are read once here. All later requests in this
         // fragment reuse them.
-        user = (User) database.a(User.class).a().b();
+        user = realm.where(User.class).findAll().first();
         token = user.getToken();
         userId = user.getUserId();
         name = user.getName();
@@ -124,8 +125,8 @@ public class FeedbackFragment extends BaseFragment {
         // same holds in sendMsg.
         loadSubscription = apiService
                 .getFeedbacks(token, new UserFeedBack(Integer.valueOf(userId)))
-                .a(SchedulerProvider.applySchedulers())
-                .a(FeedbackResultCallback.create(this), FeedbackErrorLogger.getInstance());
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(FeedbackResultCallback.create(this), FeedbackErrorLogger.getInstance());
         return view;
     }
 
@@ -136,7 +137,7 @@ public class FeedbackFragment extends BaseFragment {
         // The list result writes to views that unbind() has just set to null, so the load started
         // in onCreateView is dealt with here together with the view.
         if (loadSubscription != null) {
-            loadSubscription.e_();
+            loadSubscription.unsubscribe();
         }
     }
 
@@ -145,8 +146,8 @@ public class FeedbackFragment extends BaseFragment {
         // The content is sent as typed. An empty field is not rejected here.
         String content = etFeedback.getText().toString();
         UserFeedBack newFeedBack = new UserFeedBack(Integer.valueOf(userId), name, userPhone, content, feedbackType);
-        apiService.addFeedback(token, newFeedBack).a(SchedulerProvider.applySchedulers())
-                .a(FeedbackReportCallback.create(this, newFeedBack), FeedbackErrorHandler.getInstance());
+        apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
+                .subscribe(FeedbackReportCallback.create(this, newFeedBack), FeedbackErrorHandler.getInstance());
     }
 
 }

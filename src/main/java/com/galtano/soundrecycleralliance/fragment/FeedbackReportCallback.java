@@ -1,5 +1,7 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.ResultReport;
 import com.galtano.soundrecycleralliance.model.UserFeedBack;
 
@@ -7,7 +9,7 @@ import com.galtano.soundrecycleralliance.model.UserFeedBack;
  * Keeps the UserFeedBack that was sent, so handleSendResult can pair it with the ResultReport
  * returned for that send.
  */
-final class FeedbackReportCallback implements c.c.b_2 {
+final class FeedbackReportCallback implements Action1 {
   private final FeedbackFragment fragment;
 
   private final UserFeedBack feedback;
@@ -17,7 +19,7 @@ final class FeedbackReportCallback implements c.c.b_2 {
     this.feedback = feedback;
   }
 
-  public static c.c.b_2 create(FeedbackFragment fragment, UserFeedBack feedback) {
+  public static Action1 create(FeedbackFragment fragment, UserFeedBack feedback) {
     return new FeedbackReportCallback(fragment, feedback);
   }
 

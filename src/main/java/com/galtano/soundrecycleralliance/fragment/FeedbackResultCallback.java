@@ -1,18 +1,20 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.UserFeedBackResult;
 
 /**
  * Passes each result to handleListResult. Anything other than a UserFeedBackResult fails the cast.
  */
-final class FeedbackResultCallback implements c.c.b_2 {
+final class FeedbackResultCallback implements Action1 {
   private final FeedbackFragment fragment;
 
   private FeedbackResultCallback(FeedbackFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(FeedbackFragment fragment) {
+  public static Action1 create(FeedbackFragment fragment) {
     return new FeedbackResultCallback(fragment);
   }
 

@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Holds no state, so one shared instance is used. It prints and does not rethrow.
  */
-final class InfoErrorLogger implements c.c.b_2 {
+final class InfoErrorLogger implements Action1 {
   private static final InfoErrorLogger INSTANCE = new InfoErrorLogger();
 
   private InfoErrorLogger() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -3,6 +3,8 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -20,15 +22,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.c_2;
-import c.x;
-
-import com.a.a.b_2;
-import com.a.a.i;
-import com.b.a.ai;
-import com.b.a.ar;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.dialog.CheckDialog;
@@ -52,6 +48,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import io.realm.Realm;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Profile edit screen. The fragment fields hold the current values, the spinners pick province,
@@ -95,37 +97,39 @@ public class InfoFragment extends BaseFragment {
     List<RegionResult.Region> provinces = new ArrayList<>();
     List<RegionResult.Region> cities = new ArrayList<>();
     List<RegionResult.Region> counties = new ArrayList<>();
-    private x saveRequest;
+    private Subscription saveRequest;
     private File avatarFile;
-    private x provinceRequest;
-    private x cityRequest;
-    private x countyRequest;
+    private Subscription provinceRequest;
+    private Subscription cityRequest;
+    private Subscription countyRequest;
     private String provinceName;
     private String cityName;
     private String countryName;
+    /** Package-visible so the Region*SelectListener classes can set them. */
+    int provinceId, cityId, countyId;
 
     // After a successful update, reload the user info; otherwise pass the report on
-    private c_2 toRegionResult(ResultReport report) {
+    Observable<?> toRegionResult(ResultReport report) {
         // The reloaded data reaches onUserInfoResponse as a UserInfoResult, and a failed update
         // reaches it as a ResultReport. "00000" is the success code across this class.
         return report.getResponseCode().equals("00000") ?
-                CartApi.userInfoCall(token) : c_2.a(report);
+                apiService.getUserInfo(token) : Observable.just(report);
     }
 
-    private void onCountryResult(RegionResult result) {
+    void onCountryResult(RegionResult result) {
         if (result.getResponseCode().equals("00000")) {
             counties.clear();
             counties.addAll(result.getRows());
             updateCountrySpinner();
         } else
-            MessageUtils.show(btnInfoSave, result.getDesc());
+            MessageUtils.showMessage(btnInfoSave, result.getDesc());
     }
 
     /**
      * Copies the reloaded fragment fields onto the stored user. Token and phone are not written
      * here, so they keep their stored values.
      */
-    private void saveUserToRealm(io.realm.i realm) {
+    void saveUserToRealm(Realm realm) {
         user.setName(name);
         user.setContact(contact);
         user.setAddress(address);
@@ -133,7 +137,7 @@ public class InfoFragment extends BaseFragment {
         user.setStatus(status);
         user.setProvinceId(provinceId);
         user.setCityId(cityId);
-        user.setCountryId(countryId);
+        user.setCountryId(countyId);
         user.setHeadUrl(headUrl);
         user.setCurrentPoints(currentPoints);
         user.setRewardPoints(rewardPoints);
@@ -143,16 +147,16 @@ public class InfoFragment extends BaseFragment {
 
     /**
      * Handles two kinds of results: a ResultReport (failure) or a UserInfoResult (success). Code
-     * "10003" goes to onTokenExpired and any other report code is shown as a message.
+     * "10003" goes to toLogin and any other report code is shown as a message.
      */
-    private void onUserInfoResponse(Object responseObject) {
+    void onUserInfoResponse(Object responseObject) {
         if (responseObject instanceof ResultReport) {
             progressDialog.dismiss();
             ResultReport report = (ResultReport) responseObject;
             if (report.getResponseCode().equals("10003")) {
-                onTokenExpired();
+                toLogin();
             } else {
-                MessageUtils.show(btnInfoSave, report.getDesc());
+                MessageUtils.showMessage(btnInfoSave, report.getDesc());
             }
         }
         if (responseObject instanceof UserInfoResult) {
@@ -172,7 +176,7 @@ public class InfoFragment extends BaseFragment {
             levelIconUrl = userInfoResult.getUserLevel().getLevelIconUrl();
             provinceId = userInfoResult.getUserInfo().getProvinceId();
             cityId = userInfoResult.getUserInfo().getCityId();
-            countryId = userInfoResult.getUserInfo().getCountyId();
+            countyId = userInfoResult.getUserInfo().getCountyId();
             // The spinner labels refresh here and again when each region list arrives. Whichever
             // of the two comes last sets the text.
             updateProvinceSpinner();
@@ -180,35 +184,35 @@ public class InfoFragment extends BaseFragment {
             updateCountrySpinner();
             fillForm();
             showSuccess("修改完毕");
-            RealmHelper.a(this::saveUserToRealm);
+            realm.executeTransaction(this::saveUserToRealm);
         }
     }
 
     /**
-     * Does nothing until counties have loaded. With countryId 0 the spinner text is left as it is.
+     * Does nothing until counties have loaded. With countyId 0 the spinner text is left as it is.
      */
     private void updateCountrySpinner() {
         if (counties.isEmpty()) return;
-        if (countryId != 0) {
-            countryName = i.a(counties).a(this::isCountyMatch).a().b()
+        if (countyId != 0) {
+            countryName = Stream.of(counties).filter(this::isCountyMatch).findFirst().get()
                     .getRegionName();
             nsCountry.setText(countryName);
         }
     }
 
-    private boolean isProvinceMatch(RegionResult.Region region) {
+    boolean isProvinceMatch(RegionResult.Region region) {
         return region.getId() == provinceId;
     }
 
-    private boolean isCountyMatch(RegionResult.Region region) {
-        return region.getId() == countryId;
+    boolean isCountyMatch(RegionResult.Region region) {
+        return region.getId() == countyId;
     }
 
     /**
      * A failure here means the request itself failed, as opposed to a server report with an error
      * code.
      */
-    private void onUpdateFailed(Throwable e) {
+    void onUpdateFailed(Throwable e) {
         e.printStackTrace();
         showError("修改失败!");
     }
@@ -217,50 +221,48 @@ public class InfoFragment extends BaseFragment {
         return region.getId() == provinceId;
     }
 
-    private void onCityResult(RegionResult result) {
+    void onCityResult(RegionResult result) {
         if (result.getResponseCode().equals("00000")) {
             cities.clear();
             cities.addAll(result.getRows());
             updateCitySpinner();
         } else
-            MessageUtils.show(btnInfoSave, result.getDesc());
+            MessageUtils.showMessage(btnInfoSave, result.getDesc());
     }
 
-    private boolean isCityMatch(RegionResult.Region region) {
+    boolean isCityMatch(RegionResult.Region region) {
         return region.getId() == cityId;
     }
 
     private void updateCitySpinner() {
         if (cities.isEmpty()) return;
         if (cityId != 0) {
-            cityName = i.a(cities).a(this::isCityMatch).a()
-                    .b().getRegionName();
+            cityName = Stream.of(cities).filter(this::isCityMatch).findFirst().get().getRegionName();
             nsCity.setText(cityName);
         }
     }
 
-    private void onProvinceResult(RegionResult result) {
+    void onProvinceResult(RegionResult result) {
         if (result.getResponseCode().equals("00000")) {
             provinces.clear();
             provinces.addAll(result.getRows());
             updateProvinceSpinner();
         } else
-            MessageUtils.show(btnInfoSave, result.getDesc());
+            MessageUtils.showMessage(btnInfoSave, result.getDesc());
     }
 
-    private boolean isSelectedCounty(RegionResult.Region region) {
-        return region.getId() == countryId;
+    boolean isSelectedCounty(RegionResult.Region region) {
+        return region.getId() == countyId;
     }
 
-    private boolean isSelectedCity(RegionResult.Region region) {
+    boolean isSelectedCity(RegionResult.Region region) {
         return region.getId() == cityId;
     }
 
     private void updateProvinceSpinner() {
         if (provinces.isEmpty()) return;
         if (provinceId != 0) {
-            provinceName = i.a(provinces).a(this::isProvinceMatch)
-                    .a().b().getRegionName();
+            provinceName = Stream.of(provinces).filter(this::isProvinceMatch).findFirst().get().getRegionName();
             nsProvince.setText(provinceName);
         }
     }
@@ -290,26 +292,26 @@ public class InfoFragment extends BaseFragment {
     }
 
     protected void loadProvinces() {
-        provinceRequest = CartApi.provinceCall()
-                .a(SchedulerProvider.applySchedulers()).c()
-                .a(this::onProvinceResult, Throwable::printStackTrace);
+        provinceRequest = apiService.provinceCall()
+                .compose(SchedulerProvider.applySchedulers()).cache()
+                .subscribe(this::onProvinceResult, Throwable::printStackTrace);
     }
 
     protected void loadCities() {
         // Runs again whenever the selected province changes, so cityRequest may already hold an
         // earlier request.
         if (cityRequest != null)
-            cityRequest.e_();
-        cityRequest = CartApi.cityCall(provinceId)
-                .a(SchedulerProvider.applySchedulers()).a(this::onCityResult, Throwable::printStackTrace);
+            cityRequest.unsubscribe();
+        cityRequest = apiService.cityCall(provinceId)
+                .compose(SchedulerProvider.applySchedulers()).subscribe(this::onCityResult, Throwable::printStackTrace);
     }
 
     protected void loadCounties() {
         // Same reasoning as loadCities, keyed on cityId.
         if (countyRequest != null)
-            countyRequest.e_();
-        countyRequest = CartApi.countyCall(cityId)
-                .a(SchedulerProvider.applySchedulers()).a(this::onCountryResult, Throwable::printStackTrace);
+            countyRequest.unsubscribe();
+        countyRequest = apiService.countyCall(cityId)
+                .compose(SchedulerProvider.applySchedulers()).subscribe(this::onCountryResult, Throwable::printStackTrace);
     }
 
     protected void fillForm() {
@@ -317,7 +319,7 @@ public class InfoFragment extends BaseFragment {
         tvInfoPhone.setText(phone);
         etInfoLocation.setText(address);
         etInfoContract.setText(contact);
-        Glide.with(this).load(headUrl).a(new Transformation[]{new CircleTransform(activity)}).into(ivInfoHeader);
+        Glide.with(this).load(headUrl).bitmapTransform(new CircleTransform(activity)).into(ivInfoHeader);
         // 0 checks female and 1 checks male. Any other value leaves both radio buttons as they
         // are.
         switch (sex) {
@@ -328,6 +330,31 @@ public class InfoFragment extends BaseFragment {
                 rbInfoMale.setChecked(true);
                 break;
         }
+    }
+
+    /** 读取图片EXIF中的旋转角度 */
+    private int readPictureDegree(String path) {
+        try {
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    /** 把图片旋转正 */
+    private Bitmap rotateBitmap(Bitmap bitmap, int degree) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degree);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     /**
@@ -350,7 +377,7 @@ public class InfoFragment extends BaseFragment {
                     // The image is decoded at a reduced size targeting 100dp, then rotated by the
                     // angle readPictureDegree reports for the same file.
                     Bitmap bitmap = BitmapUtil.decodeSampledBitmap(
-                            getRealPathFromUri(imageUri), DensityUtil.dp2px(activity, 100F)
+                            getRealPathFromUri(imageUri), DensityUtil.dpToPx(activity, 100F)
                     );
                     Bitmap rotate = rotateBitmap(bitmap, readPictureDegree(getRealPathFromUri(imageUri)));
                     // The cache file name is the md5 of the URI string, so picking the same image
@@ -365,7 +392,7 @@ public class InfoFragment extends BaseFragment {
                     fos.write(bitmapData);
                     fos.flush();
                     fos.close();
-                    Glide.with(this).load(avatarFile).a(new Transformation[]{new CircleTransform(activity)})
+                    Glide.with(this).load(avatarFile).bitmapTransform(new CircleTransform(activity))
                             .into(ivInfoHeader);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -404,29 +431,29 @@ public class InfoFragment extends BaseFragment {
                 }
                 // The checks run in this order, so only the first failing rule's message is shown.
                 if (name.isEmpty()) {
-                    MessageUtils.show(btnInfoSave, "姓名不能为空");
+                    MessageUtils.showMessage(btnInfoSave, "姓名不能为空");
                     break;
                 }
                 // The product is zero whenever any of the three ids is still 0. For example, 11 *
                 // 0 * 5 = 0 means the city has not been chosen.
-                if ((provinceId * cityId * countryId) == 0) {
-                    MessageUtils.show(btnInfoSave, "请选择地址");
+                if ((provinceId * cityId * countyId) == 0) {
+                    MessageUtils.showMessage(btnInfoSave, "请选择地址");
                     break;
                 }
                 if (address.isEmpty()) {
-                    MessageUtils.show(btnInfoSave, "详细地址不能为空");
+                    MessageUtils.showMessage(btnInfoSave, "详细地址不能为空");
                     break;
                 }
                 // Contact is optional, but when given it must pass either the mobile or the
                 // telephone check.
                 if (!contact.isEmpty()
                         && !(InputValidator.isMobileNumber(contact) || InputValidator.isTelephoneNumber(contact))) {
-                    MessageUtils.show(btnInfoSave, "请输入正确的联系方式");
+                    MessageUtils.showMessage(btnInfoSave, "请输入正确的联系方式");
                     break;
                 }
-                Map<String, ar> maps = new HashMap<>();
+                Map<String, RequestBody> maps = new HashMap<>();
                 if (avatarFile != null) {
-                    ar fileBody = ar.create(ai.a("image/*"), avatarFile);
+                    RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), avatarFile);
                     // The key closes the quoted part name and appends a filename attribute. Placed
                     // inside name="...", it yields name="file"; filename="<md5 of the URI>", so
                     // the part goes out as a file upload.
@@ -435,16 +462,16 @@ public class InfoFragment extends BaseFragment {
                 // An empty contact is left out of the request entirely instead of being sent as an
                 // empty part.
                 if (!contact.isEmpty()) {
-                    ar contactBody = ar.create(ai.a("text/plain"), contact);
+                    RequestBody contactBody = RequestBody.create(MediaType.parse("text/plain"), contact);
                     maps.put("contact", contactBody);
                 }
-                ar tokenBody = ar.create(ai.a("text/plain"), token);
-                ar addressBody = ar.create(ai.a("text/plain"), address);
-                ar nameBody = ar.create(ai.a("text/plain"), name);
-                ar provinceBody = ar.create(ai.a("text/plain"), String.valueOf(provinceId));
-                ar cityBody = ar.create(ai.a("text/plain"), String.valueOf(cityId));
-                ar countryBody = ar.create(ai.a("text/plain"), String.valueOf(countryId));
-                ar sexBody = ar.create(ai.a("text/plain"), String.valueOf(sex));
+                RequestBody tokenBody = RequestBody.create(MediaType.parse("text/plain"), token);
+                RequestBody addressBody = RequestBody.create(MediaType.parse("text/plain"), address);
+                RequestBody nameBody = RequestBody.create(MediaType.parse("text/plain"), name);
+                RequestBody provinceBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(provinceId));
+                RequestBody cityBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(cityId));
+                RequestBody countryBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(countyId));
+                RequestBody sexBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(sex));
                 maps.put("token", tokenBody);
                 maps.put("provinceId", provinceBody);
                 maps.put("cityId", cityBody);
@@ -453,8 +480,8 @@ public class InfoFragment extends BaseFragment {
                 maps.put("sex", sexBody);
                 maps.put("name", nameBody);
                 showProgress("信息修改中...");
-                saveRequest = CartApi.updateInfoCall(maps).a(this::toRegionResult)
-                        .a(SchedulerProvider.applySchedulers()).a(this::onUserInfoResponse, this::onUpdateFailed);
+                saveRequest = apiService.updateInfoCall(maps).flatMap(this::toRegionResult)
+                        .compose(SchedulerProvider.applySchedulers()).subscribe(this::onUserInfoResponse, this::onUpdateFailed);
                 break;
             case R.id.ns_province:
                 // Provinces start loading in onCreateView, so a request is normally already
@@ -462,7 +489,7 @@ public class InfoFragment extends BaseFragment {
                 if (provinces.isEmpty()) {
                     if (provinceRequest == null)
                         loadProvinces();
-                    MessageUtils.show(btnInfoSave, "请等待省份列表加载");
+                    MessageUtils.showMessage(btnInfoSave, "请等待省份列表加载");
                     return;
                 }
                 // Opening the province spinner also starts the city load. It defaults provinceId
@@ -471,23 +498,21 @@ public class InfoFragment extends BaseFragment {
                     if (provinceId == 0) provinceId = provinces.get(0).getId();
                     loadCities();
                 }
-                nsProvince.attachDataSource(i.a(provinces).a(RegionResult.Region::getRegionName)
-                        .a(b_2.a()));
+                nsProvince.attachDataSource(Stream.of(provinces).map(RegionResult.Region::getRegionName).collect(Collectors.toList()));
                 nsProvince.setSelectedIndex(
-                        provinces.indexOf(i.a(provinces).a(this::isSelectedProvince)
-                                .a().b()));
+                        provinces.indexOf(Stream.of(provinces).filter(this::isSelectedProvince).findFirst().get()));
                 break;
             case R.id.ns_city:
                 if (cities.isEmpty()) {
                     // Cities cannot load without a province, so the user is asked to pick one
                     // first.
                     if (provinceId == 0) {
-                        MessageUtils.show(btnInfoSave, "请选择省份");
+                        MessageUtils.showMessage(btnInfoSave, "请选择省份");
                         return;
                     }
                     if (cityRequest == null)
                         loadCities();
-                    MessageUtils.show(btnInfoSave, "请等待城市列表加载");
+                    MessageUtils.showMessage(btnInfoSave, "请等待城市列表加载");
                     return;
                 }
                 if (counties.isEmpty()) {
@@ -496,31 +521,27 @@ public class InfoFragment extends BaseFragment {
                     if (cityId == 0) cityId = cities.get(0).getId();
                     loadCounties();
                 }
-                nsCity.attachDataSource(i.a(cities).a(RegionResult.Region::getRegionName)
-                        .a(b_2.a()));
+                nsCity.attachDataSource(Stream.of(cities).map(RegionResult.Region::getRegionName).collect(Collectors.toList()));
                 nsCity.setSelectedIndex(cities.indexOf(
-                        i.a(cities).a(this::isSelectedCity)
-                                .a().b()));
+                        Stream.of(cities).filter(this::isSelectedCity).findFirst().get()));
                 break;
             case R.id.ns_country:
                 if (counties.isEmpty()) {
                     if (cityId == 0) {
-                        MessageUtils.show(btnInfoSave, "请选择城市");
+                        MessageUtils.showMessage(btnInfoSave, "请选择城市");
                         return;
                     }
                     if (countyRequest == null)
                         loadCounties();
-                    MessageUtils.show(btnInfoSave, "请等待区县列表加载");
+                    MessageUtils.showMessage(btnInfoSave, "请等待区县列表加载");
                     return;
                 }
                 // Counties are the last level, so this only defaults the id and starts no further
                 // load.
-                if (countryId == 0) countryId = counties.get(0).getId();
-                nsCountry.attachDataSource(i.a(counties).a(RegionResult.Region::getRegionName)
-                        .a(b_2.a()));
+                if (countyId == 0) countyId = counties.get(0).getId();
+                nsCountry.attachDataSource(Stream.of(counties).map(RegionResult.Region::getRegionName).collect(Collectors.toList()));
                 nsCountry.setSelectedIndex(counties.indexOf(
-                        i.a(counties).a(this::isSelectedCounty)
-                                .a().b()));
+                        Stream.of(counties).filter(this::isSelectedCounty).findFirst().get()));
                 break;
             case R.id.iv_dial:
             case R.id.tv_dial:
@@ -535,7 +556,7 @@ public class InfoFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The token from the stored user is sent with every save and reload.
-        user = RealmHelper.a(User.class).a().b();
+        user = realm.where(User.class).findAll().first();
         token = user.getToken();
         name = user.getName();
         phone = user.getPhone();
@@ -544,7 +565,7 @@ public class InfoFragment extends BaseFragment {
         sex = user.getSex();
         provinceId = user.getProvinceId();
         cityId = user.getCityId();
-        countryId = user.getCountryId();
+        countyId = user.getCountryId();
         headUrl = user.getHeadUrl();
     }
 
@@ -573,13 +594,13 @@ public class InfoFragment extends BaseFragment {
         ButterKnife.unbind(this);
         // Each request field stays null until its load or save has started, hence the null checks.
         if (saveRequest != null)
-            saveRequest.e_();
+            saveRequest.unsubscribe();
         if (provinceRequest != null)
-            provinceRequest.e_();
+            provinceRequest.unsubscribe();
         if (cityRequest != null)
-            cityRequest.e_();
+            cityRequest.unsubscribe();
         if (countyRequest != null)
-            countyRequest.e_();
+            countyRequest.unsubscribe();
     }
 
 }

@@ -1,16 +1,18 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Passes the value on uncast, so onUserInfoResponse must handle any type itself.
  */
-final class InfoObjectConsumer implements c.c.b_2 {
+final class InfoObjectConsumer implements Action1 {
   private final InfoFragment fragment;
 
   private InfoObjectConsumer(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(InfoFragment fragment) {
+  public static Action1 create(InfoFragment fragment) {
     return new InfoObjectConsumer(fragment);
   }
 

@@ -1,21 +1,23 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import io.realm.Realm;
+
 /**
  * Passes the io.realm.i it receives straight to saveUserToRealm on the bound fragment.
  */
-final class InfoRealmChangeListener implements io.realm.k {
+final class InfoRealmChangeListener implements Realm.Transaction {
   private final InfoFragment fragment;
 
   private InfoRealmChangeListener(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static io.realm.k create(InfoFragment fragment) {
+  public static Realm.Transaction create(InfoFragment fragment) {
     return new InfoRealmChangeListener(fragment);
   }
 
   @Override
-  public void a(io.realm.i realm) {
+  public void execute(Realm realm) {
     fragment.saveUserToRealm(realm);
   }
 }

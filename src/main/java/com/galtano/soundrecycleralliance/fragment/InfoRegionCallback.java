@@ -1,18 +1,20 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.RegionResult;
 
 /**
  * Hands each result to onCountryResult. Input that is not a RegionResult fails the cast.
  */
-final class InfoRegionCallback implements c.c.b_2 {
+final class InfoRegionCallback implements Action1 {
   private final InfoFragment fragment;
 
   private InfoRegionCallback(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(InfoFragment fragment) {
+  public static Action1 create(InfoFragment fragment) {
     return new InfoRegionCallback(fragment);
   }
 

@@ -1,19 +1,21 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.RegionResult;
 
 /**
  * Forwards each emitted value to onProvinceResult; a value that is not a RegionResult fails the
  * cast.
  */
-final class InfoRegionsLoadedHandler implements c.c.b_2 {
+final class InfoRegionsLoadedHandler implements Action1 {
   private final InfoFragment fragment;
 
   private InfoRegionsLoadedHandler(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(InfoFragment fragment) {
+  public static Action1 create(InfoFragment fragment) {
     return new InfoRegionsLoadedHandler(fragment);
   }
 

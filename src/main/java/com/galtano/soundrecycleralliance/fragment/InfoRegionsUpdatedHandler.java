@@ -1,19 +1,21 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 import com.galtano.soundrecycleralliance.model.RegionResult;
 
 /**
  * Same shape as the province handler, but routes results to onCityResult; non-RegionResult values
  * fail the cast.
  */
-final class InfoRegionsUpdatedHandler implements c.c.b_2 {
+final class InfoRegionsUpdatedHandler implements Action1 {
   private final InfoFragment fragment;
 
   private InfoRegionsUpdatedHandler(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.b_2 create(InfoFragment fragment) {
+  public static Action1 create(InfoFragment fragment) {
     return new InfoRegionsUpdatedHandler(fragment);
   }
 

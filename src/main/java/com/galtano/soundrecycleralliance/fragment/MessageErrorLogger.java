@@ -1,15 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action1;
+
 /**
  * Shared instance with no state; errors are only printed.
  */
-final class MessageErrorLogger implements c.c.b_2 {
+final class MessageErrorLogger implements Action1 {
   private static final MessageErrorLogger INSTANCE = new MessageErrorLogger();
 
   private MessageErrorLogger() {
   }
 
-  public static c.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

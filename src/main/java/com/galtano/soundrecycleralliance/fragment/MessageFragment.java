@@ -19,8 +19,8 @@ import com.galtano.soundrecycleralliance.misc.RecyclerViewClicks;
 import com.galtano.soundrecycleralliance.model.MsgCenter;
 import com.galtano.soundrecycleralliance.model.MsgCenterResult;
 import com.galtano.soundrecycleralliance.model.User;
-import com.galtano.soundrecycleralliance.utils.MessageUtils;
-import com.galtano.soundrecycleralliance.utils.SchedulerProvider;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
+import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class MessageFragment extends BaseSwipeFragment {
     ScaleAnimationAdapter adapter;
     LinearLayoutManager layoutManager;
     private List<MsgCenter> messages;
-    private c.x subscription;
+    private rx.Subscription subscription;
 
     public static MessageFragment newInstance(String title) {
         MessageFragment fragment = new MessageFragment();
@@ -50,20 +50,20 @@ public class MessageFragment extends BaseSwipeFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs a stored user. The token is read once here and reused for every page request.
-        currentUser = realm.a(User.class).a().b();
-        token = currentUser.getToken();
+        user = realm.where(User.class).findAll().first();
+        token = user.getToken();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Setup must come first: handleMessageResult writes into messages and the adapter that
-        // setupRecyclerView creates.
-        setupRecyclerView();
-        loadMessages();
+        // initRecyclerView creates.
+        initRecyclerView();
+        loadData();
     }
 
-    @Override protected void setupRecyclerView() {
+    @Override protected void initRecyclerView() {
         // The adapter chain wraps this same list, so results are added to it in place and it is
         // never replaced.
         messages = new ArrayList<>();
@@ -73,17 +73,17 @@ public class MessageFragment extends BaseSwipeFragment {
         rvMessage.setAdapter(adapter);
         rvMessage.setLayoutManager(layoutManager);
         rvMessage.setItemAnimator(new DefaultItemAnimator());
-        rvMessage.a(new MessageLoadMoreScrollListener(this));
+        rvMessage.addOnScrollListener(new MessageLoadMoreScrollListener(this));
         RecyclerViewClicks
-                .attach(rvMessage)
+                .addTo(rvMessage)
                 .setOnItemClickListener(this::onItemClick);
     }
 
-    @Override protected void loadMessages() {
-        subscription = api
+    @Override protected void loadData() {
+        subscription = apiService
                 .getMessages(token, page, 15)
-                .a(SchedulerProvider.applySchedulers())
-                .a(this::handleMessageResult,
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(this::handleMessageResult,
                         MessageErrorLogger.getInstance(),
                         MessageRefreshAction.create(this));
     }
@@ -98,38 +98,36 @@ public class MessageFragment extends BaseSwipeFragment {
                 messages.get(position).getDetailUrl()));
     }
 
-    private void handleMessageResult(MsgCenterResult messageResult) {
+    void handleMessageResult(MsgCenterResult messageResult) {
         if (messageResult.getResponseCode().equals("00000")) {
             if (messageResult.getRows() == null || messageResult.getRows().isEmpty()) {
-                if (messageResult.getResponseCode().equals("10003")) {
-                    onTokenInvalid();
-                } else {
-                    // A ViewStub can be inflated only once; a second inflate on the same stub
-                    // throws.
+                    // A ViewStub can be inflated only once; setVisibility inflates it the first
+                    // time and afterwards shows the inflated view.
                     if (messages.isEmpty()) {
-                        vbEmpty.inflate();
+                        vbEmpty.setVisibility(View.VISIBLE);
                     } else {
-                        MessageUtils.show(rvMessage, getString(R.string.show_no_more));
+                        MessageUtils.showMessage(rvMessage, getString(R.string.show_no_more));
                     }
-                }
             } else {
                 // Old items are dropped only when a refresh brings new rows. An empty refresh
-                // keeps the previous list, and refreshing is reset only here.
-                if (refreshing) messages.clear();
+                // keeps the previous list, and isRefresh is reset only here.
+                if (isRefresh) messages.clear();
                 messages.addAll(messageResult.getRows());
-                refreshing = false;
-                adapter.c();
+                isRefresh = false;
+                adapter.notifyDataSetChanged();
             }
+        } else if (messageResult.getResponseCode().equals("10003")) {
+            toLogin();
         } else {
-            MessageUtils.show(rvMessage, messageResult.getDesc());
+            MessageUtils.showMessage(rvMessage, messageResult.getDesc());
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // adapter is null until setupRecyclerView has run for this fragment.
-        if (adapter != null) adapter.c();
+        // adapter is null until initRecyclerView has run for this fragment.
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -137,7 +135,7 @@ public class MessageFragment extends BaseSwipeFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
         }
     }
 }

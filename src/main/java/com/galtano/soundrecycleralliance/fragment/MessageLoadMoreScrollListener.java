@@ -2,22 +2,22 @@ package com.galtano.soundrecycleralliance.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-class MessageLoadMoreScrollListener extends android.support.v7.widget.bw {
+class MessageLoadMoreScrollListener extends RecyclerView.OnScrollListener {
   final MessageFragment fragment;
 
   MessageLoadMoreScrollListener(MessageFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public void a(RecyclerView recyclerView, int dx, int dy) {
-    boolean atEnd = this.fragment.layoutManager.l() >= this.fragment.adapter.a() - 1;
+  @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    boolean atEnd = this.fragment.layoutManager.findLastVisibleItemPosition() >= this.fragment.adapter.getItemCount() - 1;
     if(atEnd) {
-      // When canLoadMore is false, the first hit at the end only sets the flag; the next callback
+      // When pendingLoad is false, the first hit at the end only sets the flag; the next callback
       // at the end loads more.
-      if(this.fragment.canLoadMore) {
-        fragment.loadMoreMessages();
+      if(this.fragment.pendingLoad) {
+        fragment.loadMore();
       } else {
-        fragment.canLoadMore = true;
+        fragment.pendingLoad = true;
       }
     }
 

@@ -1,20 +1,22 @@
 package com.galtano.soundrecycleralliance.fragment;
 
+import rx.functions.Action0;
+
 /**
- * Callback with no argument that only triggers refreshMessages; it carries no result.
+ * Callback with no argument that only triggers stopRefreshing; it carries no result.
  */
-final class MessageRefreshAction implements c.c.a_2 {
+final class MessageRefreshAction implements Action0 {
   private final MessageFragment fragment;
 
   private MessageRefreshAction(MessageFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static c.c.a_2 create(MessageFragment fragment) {
+  public static Action0 create(MessageFragment fragment) {
     return new MessageRefreshAction(fragment);
   }
 
   @Override public void call() {
-    fragment.refreshMessages();
+    fragment.stopRefreshing();
   }
 }

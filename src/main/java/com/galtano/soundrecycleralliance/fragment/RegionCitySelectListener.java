@@ -3,7 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.galtano.soundrecycleralliance.model.RegionResult$Region;
+import com.galtano.soundrecycleralliance.model.RegionResult;
 
 class RegionCitySelectListener implements AdapterView.OnItemSelectedListener {
   final InfoFragment fragment;
@@ -14,11 +14,11 @@ class RegionCitySelectListener implements AdapterView.OnItemSelectedListener {
 
   @Override public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
     // pos indexes cities directly, so the list order must match the spinner items.
-    this.fragment.selectedCityId = ((RegionResult$Region) this.fragment.cities.get(pos)).getId();
+    this.fragment.cityId = ((RegionResult.Region) this.fragment.cities.get(pos)).getId();
     // Only the county level resets here; the province choice stays as it was.
-    this.fragment.selectedCountyId = 0;
+    this.fragment.countyId = 0;
     this.fragment.counties.clear();
-    this.fragment.nsCountry.c();
+    this.fragment.nsCountry.clearItems();
     this.fragment.nsCountry.setText("\u533a\u53bf");
     this.fragment.loadCounties();
   }

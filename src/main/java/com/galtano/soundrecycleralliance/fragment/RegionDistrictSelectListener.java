@@ -3,7 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.galtano.soundrecycleralliance.model.RegionResult$Region;
+import com.galtano.soundrecycleralliance.model.RegionResult;
 
 class RegionDistrictSelectListener implements AdapterView.OnItemSelectedListener {
   final InfoFragment fragment;
@@ -14,11 +14,11 @@ class RegionDistrictSelectListener implements AdapterView.OnItemSelectedListener
 
   @Override public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
     // This is the lowest level, so nothing resets and no further load follows.
-    this.fragment.selectedCountyId = ((RegionResult$Region) this.fragment.counties.get(pos)).getId();
+    this.fragment.countyId = ((RegionResult.Region) this.fragment.counties.get(pos)).getId();
   }
 
   /**
-   * Clearing the selection keeps the previous selectedCountyId.
+   * Clearing the selection keeps the previous countyId.
    */
   @Override public void onNothingSelected(AdapterView<?> parent) {
   }

@@ -3,7 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.galtano.soundrecycleralliance.model.RegionResult$Region;
+import com.galtano.soundrecycleralliance.model.RegionResult;
 
 class RegionProvinceSelectListener implements AdapterView.OnItemSelectedListener {
   final InfoFragment fragment;
@@ -15,15 +15,15 @@ class RegionProvinceSelectListener implements AdapterView.OnItemSelectedListener
   @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // position indexes provinces directly, so that list must stay in the same order as the spinner
     // items.
-    fragment.selectedProvinceId = ((RegionResult$Region) this.fragment.provinces.get(position)).getId();
+    fragment.provinceId = ((RegionResult.Region) this.fragment.provinces.get(position)).getId();
     // The lower levels reset to 0 and their lists empty, so no city or county from the old
     // province survives.
-    fragment.selectedCityId = 0;
-    fragment.selectedCountyId = 0;
+    fragment.cityId = 0;
+    fragment.countyId = 0;
     fragment.cities.clear();
     fragment.counties.clear();
-    fragment.nsCity.c();
-    fragment.nsCountry.c();
+    fragment.nsCity.clearItems();
+    fragment.nsCountry.clearItems();
     fragment.nsCity.setText("\u57ce\u5e02");
     fragment.nsCountry.setText("\u533a\u53bf");
     this.fragment.loadCities();
