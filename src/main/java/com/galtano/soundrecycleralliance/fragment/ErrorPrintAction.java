@@ -1,6 +1,6 @@
 package com.galtano.soundrecycleralliance.fragment;
 
-final class ErrorPrintAction implements c.c.b_2 {
+final class ErrorPrintAction implements rx.functions.Action1 {
     /**
      * This action holds no state, so one shared instance is reused by every getInstance caller.
      */
@@ -9,7 +9,7 @@ final class ErrorPrintAction implements c.c.b_2 {
     private ErrorPrintAction() {
     }
 
-    public static c.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

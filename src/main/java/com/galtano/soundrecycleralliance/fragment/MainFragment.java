@@ -108,14 +108,14 @@ public class MainFragment extends BaseFragment {
             banner.setImagesUrl(urls);
             banner.setOnItemClickListener(this::onBannerItemClick);
         } else {
-            MessageUtils.show(v, newsListResult.getDesc());
+            MessageUtils.showMessage(v, newsListResult.getDesc());
         }
     }
 
     /**
      * Only positions 2 and 3 navigate; clicks on any other banner image do nothing.
      */
-    private void onBannerItemClick(View view, int position) {
+    void onBannerItemClick(View view, int position) {
         switch (position) {
             case 2:
                 activity.showFragment(TipFragment.newInstance(getString(R.string.fragment_title_tip)));

@@ -17,6 +17,6 @@ final class MainItemClickCallback implements com.galtano.soundrecycleralliance.v
   }
 
   @Override public void onItemClick(View view, int position) {
-    fragment.openSubPage(view, position);
+    fragment.onBannerItemClick(view, position);
   }
 }
