@@ -1,0 +1,73 @@
+// Stand-in for the app's server, for tests and local runs only: news, tips, banners and activities.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/** News items of types 0..7 from the seed's "news" list. */
+final class NewsApi {
+
+    private NewsApi() {
+    }
+
+    static void register(StandInServer server) {
+        server.route("news/list", r -> list(server, r));
+        server.route("news/page", r -> page(server, r));
+    }
+
+    /**
+     * The items of one type whose title or address holds location (when given), nearest first
+     * when a position is given, otherwise newest first.
+     */
+    static JsonObject list(StandInServer server, Request r) {
+        int type = r.intParam("type", -1);
+        double lng = r.doubleParam("lng", 0);
+        double lat = r.doubleParam("lat", 0);
+        String location = r.param("location");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : server.data.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            if (item.get("type").getAsInt() != type || location != null && !location.isEmpty()
+                    && !(text(item, "title") + text(item, "address")).contains(location)) {
+                continue;
+            }
+            if (!item.has("detailUrl")) {
+                item.addProperty("detailUrl", "/news/page?id=" + item.get("id").getAsInt());
+            }
+            rows.add(item);
+        }
+        if (lng != 0 || lat != 0) {
+            rows.sort(Comparator.comparingDouble(n -> Math.hypot(number(n, "longitude") - lng, number(n, "latitude") - lat)));
+        } else {
+            rows.sort(Comparator.comparingLong((JsonObject n) -> (long) number(n, "createDate")).reversed());
+        }
+        return StandInServer.rows(rows);
+    }
+
+    /** The detail page a news item's detailUrl opens. */
+    static Object page(StandInServer server, Request r) {
+        int id = r.intParam("id", -1);
+        for (JsonElement e : server.data.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("id").getAsInt() == id) {
+                String html = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + text(item, "title")
+                        + "</h1><p>" + text(item, "content") + "</p></body></html>";
+                return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        throw new StandInServer.Refusal("00002", "没有这条新闻");
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
+    private static double number(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsDouble() : 0;
+    }
+}
