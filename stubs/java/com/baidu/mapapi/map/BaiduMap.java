@@ -63,7 +63,7 @@ public class BaiduMap {
     public Marker addOverlay(MarkerOptions options) {
         ImageView icon = new ImageView(view.getContext());
         icon.setImageResource(options.icon.resId);
-        Marker marker = new Marker(icon, options.position);
+        Marker marker = new Marker(icon, this, options.position);
         icon.setOnClickListener(v -> {
             if (markerClickListener != null) {
                 markerClickListener.onMarkerClick(marker);
@@ -83,6 +83,12 @@ public class BaiduMap {
         if (infoWindow != null) {
             view.removeView(infoWindow.view);
             infoWindow = null;
+        }
+    }
+
+    void raiseInfoWindow() {
+        if (infoWindow != null) {
+            infoWindow.view.bringToFront();
         }
     }
 

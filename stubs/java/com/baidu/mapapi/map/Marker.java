@@ -10,11 +10,13 @@ import com.baidu.mapapi.model.LatLng;
 public class Marker {
 
     final ImageView view;
+    private final BaiduMap map;
     private final LatLng position;
     private Bundle extraInfo;
 
-    Marker(ImageView view, LatLng position) {
+    Marker(ImageView view, BaiduMap map, LatLng position) {
         this.view = view;
+        this.map = map;
         this.position = position;
     }
 
@@ -26,9 +28,10 @@ public class Marker {
         view.setImageResource(icon.resId);
     }
 
-    /** Draws this marker above the others. */
+    /** Draws this marker above the others, still under the info window. */
     public void setToTop() {
         view.bringToFront();
+        map.raiseInfoWindow();
     }
 
     public void setExtraInfo(Bundle extraInfo) {
