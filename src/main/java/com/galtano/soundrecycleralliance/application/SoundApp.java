@@ -25,9 +25,9 @@ public class SoundApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // 服务器地址在资源 api_base_url 中设置
+        // 服务器地址在资源 api_base_url 中设置，可由系统属性 api.base.url 改写
         apiService = new Retrofit.Builder()
-                .baseUrl(getString(R.string.api_base_url))
+                .baseUrl(System.getProperty("api.base.url", getString(R.string.api_base_url)))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -1,0 +1,72 @@
+package com.galtano.soundrecycleralliance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.fragment.MainFragment;
+import com.galtano.soundrecycleralliance.fragment.TipFragment;
+import com.galtano.soundrecycleralliance.view.HTextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 2: the launcher opens the main screen, home shows the server's banner, the drawer and the back key. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void launcherOpensHomeWithTheServersBanner() {
+        MainActivity activity = TestSupport.launch();
+        ViewGroup dots = TestSupport.view(activity, R.id.indicator_layout);
+        TestSupport.waitUntil(() -> dots.getChildCount() > 0);
+        // the seed's first type-7 item carries three comma-separated pictures: three dots, five pages
+        assertEquals(3, dots.getChildCount());
+        assertEquals(5, ((ViewPager) TestSupport.view(activity, R.id.viewPager)).getAdapter().getCount());
+        // nobody is stored: the swipe strip, not the points panel
+        assertEquals(View.VISIBLE, TestSupport.view(activity, R.id.ll_slide_login).getVisibility());
+        assertEquals(View.GONE, TestSupport.view(activity, R.id.ll_main_point).getVisibility());
+        assertEquals("滑动登录", ((HTextView) TestSupport.view(activity, R.id.htextview)).getText().toString());
+    }
+
+    @Test
+    public void resumeWithAStoredUserShowsItsPoints() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        activity.navigateBack();
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, TestSupport.view(activity, R.id.ll_main_point).getVisibility());
+        assertEquals(View.GONE, TestSupport.view(activity, R.id.ll_slide_login).getVisibility());
+        assertTrue(Integer.parseInt(((android.widget.TextView) TestSupport.view(activity, R.id.tv_main_point)).getText().toString()) > 0);
+    }
+
+    @Test
+    public void drawerMenuMainGoesHome() {
+        MainActivity activity = TestSupport.launch();
+        ((android.support.design.widget.NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_tip, 0);
+        TestSupport.idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main) instanceof TipFragment);
+        ((android.support.design.widget.NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_main, 0);
+        TestSupport.idle();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main) instanceof MainFragment);
+    }
+
+    @Test
+    public void backKeyPopsOneScreenThenAsksAgainAtTheRoot() {
+        MainActivity activity = TestSupport.launch();
+        ((android.support.design.widget.NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_tip, 0);
+        TestSupport.idle();
+        activity.onBackPressed();
+        TestSupport.idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main) instanceof MainFragment);
+        activity.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFinishing());
+    }
+}

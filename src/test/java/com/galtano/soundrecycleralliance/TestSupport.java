@@ -1,0 +1,108 @@
+package com.galtano.soundrecycleralliance;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.activity.SplashActivity;
+import com.galtano.soundrecycleralliance.application.SoundApp;
+import com.galtano.soundrecycleralliance.model.User;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
+import standin.StandInServer;
+
+/** Starts the server stand-in and the app the way a user does, and waits for replies. */
+public final class TestSupport {
+    public static final String PHONE = "13800000000";
+    public static final String PASSWORD = "abc123";
+
+    private TestSupport() {
+    }
+
+    /** The launcher activity, then the MainActivity it opens, with the home page shown. */
+    public static MainActivity launch() {
+        server();
+        // a new process starts with an empty store
+        Realm.getDefaultInstance().where(User.class).findAll().clear();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        if (next == null || !splash.isFinishing()) fail("the splash screen did not open the main screen");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The server stand-in, on the port the build reserved for this run. */
+    public static StandInServer server() {
+        return StandInServer.start(Integer.getInteger("standin.port", 8765));
+    }
+
+    /** Runs the main looper until the condition holds (requests finish on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    public static <T extends View> T view(Activity activity, int id) {
+        T view = activity.findViewById(id);
+        if (view == null) fail("no view " + activity.getResources().getResourceEntryName(id));
+        return view;
+    }
+
+    /** Drags right across the home page's swipe strip, which opens the login screen. */
+    public static void swipeToLogin(MainActivity activity) {
+        View strip = view(activity, R.id.ll_slide_login);
+        long t = SystemClock.uptimeMillis();
+        float[] xs = {10, 60, 120, 180};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(t, t + i * 50, action, xs[i], 10, 0);
+            strip.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
+    /** Logs in through the login screen, from the home page. */
+    public static void login(MainActivity activity, String phone, String password) {
+        swipeToLogin(activity);
+        ((EditText) view(activity, R.id.et_login_phone)).setText(phone);
+        ((EditText) view(activity, R.id.et_login_password)).setText(password);
+        view(activity, R.id.btn_login).performClick();
+        waitUntil(SoundApp::isLoggedIn);
+        idle();
+    }
+
+    public static MainActivity launchLoggedIn() {
+        MainActivity activity = launch();
+        login(activity, PHONE, PASSWORD);
+        return activity;
+    }
+}
