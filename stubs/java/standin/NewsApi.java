@@ -1,6 +1,7 @@
 // Stand-in for the app's server, for tests and local runs only: news, tips, banners and activities.
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** News items of types 0..7 from the seed's "news" list. */
+/** News items of types 0..7 from the seed's "news" list; the read mark and the part-time application. */
 final class NewsApi {
 
     private NewsApi() {
@@ -18,6 +19,8 @@ final class NewsApi {
     static void register(StandInServer server) {
         server.route("news/list", r -> list(server, r));
         server.route("news/page", r -> page(server, r));
+        server.route("news/read", r -> read(server, r));
+        server.route("center/partTime", r -> partTime(server, r));
     }
 
     /**
@@ -61,6 +64,39 @@ final class NewsApi {
             }
         }
         throw new StandInServer.Refusal("00002", "没有这条新闻");
+    }
+
+    /** A signed-in user opens a news item (a message): its read count goes up. */
+    static JsonObject read(StandInServer server, Request r) {
+        server.user(r.param("token"));
+        int id = r.intParam("newsId", -1);
+        for (JsonElement e : server.data.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("id").getAsInt() == id) {
+                item.addProperty("readTimes", (int) number(item, "readTimes") + 1);
+            }
+        }
+        return StandInServer.ok("成功");
+    }
+
+    /** A part-time application (JSON body), kept in the data's "partTimeJobs"; a blank field is refused. */
+    static JsonObject partTime(StandInServer server, Request r) {
+        JsonObject job = r.body(JsonObject.class);
+        for (String key : new String[] {"name", "phone", "selfIntro"}) {
+            if (job == null || text(job, key).trim().isEmpty()) {
+                throw new StandInServer.Refusal("00001", "请填写完整的兼职信息");
+            }
+        }
+        int gender = job.has("gender") ? job.get("gender").getAsInt() : 0;
+        if (gender != 1 && gender != 2) {
+            throw new StandInServer.Refusal("00001", "请选择性别");
+        }
+        if (!server.data.has("partTimeJobs")) {
+            server.data.add("partTimeJobs", new JsonArray());
+        }
+        server.data.getAsJsonArray("partTimeJobs").add(job);
+        StandInServer.log("part-time application from " + text(job, "name"));
+        return StandInServer.ok("兼职投递成功");
     }
 
     private static String text(JsonObject o, String key) {
