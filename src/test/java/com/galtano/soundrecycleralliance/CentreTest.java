@@ -1,0 +1,429 @@
+package com.galtano.soundrecycleralliance;
+
+import static com.galtano.soundrecycleralliance.TestSupport.idle;
+import static com.galtano.soundrecycleralliance.TestSupport.view;
+import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.activity.MessageActivity;
+import com.galtano.soundrecycleralliance.application.SoundApp;
+import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
+import com.galtano.soundrecycleralliance.fragment.ActivityFragment;
+import com.galtano.soundrecycleralliance.fragment.BookingRecordFragment;
+import com.galtano.soundrecycleralliance.fragment.CenterFragment;
+import com.galtano.soundrecycleralliance.fragment.ContributionFragment;
+import com.galtano.soundrecycleralliance.fragment.ExchangeFragment;
+import com.galtano.soundrecycleralliance.fragment.ExchangeRecordFragment;
+import com.galtano.soundrecycleralliance.fragment.FeedbackFragment;
+import com.galtano.soundrecycleralliance.fragment.InfoFragment;
+import com.galtano.soundrecycleralliance.fragment.LoginFragment;
+import com.galtano.soundrecycleralliance.fragment.MainFragment;
+import com.galtano.soundrecycleralliance.fragment.MessageFragment;
+import com.galtano.soundrecycleralliance.fragment.NewDetailFragment;
+import com.galtano.soundrecycleralliance.fragment.NewsListFragment;
+import com.galtano.soundrecycleralliance.fragment.PointIntroFragment;
+import com.galtano.soundrecycleralliance.fragment.ThrowingRecordFragment;
+import com.galtano.soundrecycleralliance.model.User;
+import com.galtano.soundrecycleralliance.view.CircleProgressBar;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.realm.Realm;
+import standin.StandInServer;
+
+/** Issue 4: the user centre, profile edit, messages, contribution, feedback and the hotline dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class CentreTest {
+    private static final String[] KEPT = {"users", "messages", "feedbacks"};
+    private StandInServer server;
+    private final Map<String, JsonElement> saved = new HashMap<>();
+
+    @Before
+    public void keepData() {
+        server = TestSupport.server();
+        for (String key : KEPT) saved.put(key, server.data.get(key).deepCopy());
+    }
+
+    @After
+    public void restoreData() {
+        saved.forEach(server.data::add);
+    }
+
+    /** Job 1: logged out the action opens the login screen; logged in it opens the centre, which stores what it loads. */
+    @Test
+    public void toolbarActionOpensLoginThenTheCentre() {
+        MainActivity activity = TestSupport.launch();
+        tapAction(activity, R.id.action_center);
+        assertTrue(current(activity) instanceof LoginFragment);
+        login(activity);
+        user().addProperty("currentPoints", 600);
+        openCentre(activity);
+        assertEquals("600", text(activity, R.id.tv_center_point));
+        assertEquals("环保达人", text(activity, R.id.tv_center_level_name));
+        assertEquals(600, stored().getCurrentPoints());
+        tapAction(activity, R.id.menu_close);
+        assertTrue(current(activity) instanceof MainFragment);
+    }
+
+    @Test
+    public void centreRowsOpenTheirScreens() {
+        MainActivity activity = loggedInCentre();
+        Object[][] rows = {{R.id.ll_my_contribution, ContributionFragment.class},
+                {R.id.ll_throwing_record, ThrowingRecordFragment.class},
+                {R.id.ll_appointment_record, BookingRecordFragment.class},
+                {R.id.ll_consuming_record, ExchangeRecordFragment.class},
+                {R.id.ll_message_center, MessageFragment.class}, {R.id.ll_activity, ActivityFragment.class},
+                {R.id.ll_feedback, FeedbackFragment.class}, {R.id.ll_help_center, NewsListFragment.class},
+                {R.id.rl_center_info, InfoFragment.class}, {R.id.tv_center_point, PointIntroFragment.class},
+                {R.id.btn_point_consuming, ExchangeFragment.class}};
+        for (Object[] row : rows) {
+            click(activity, (Integer) row[0]);
+            assertEquals(row[1], current(activity).getClass());
+            activity.onBackPressed();
+            waitUntil(() -> current(activity) instanceof CenterFragment && activity.findViewById(R.id.ll_feedback) != null);
+        }
+    }
+
+    @Test
+    public void expiredTokenInTheCentreGoesToLogin() {
+        MainActivity activity = TestSupport.launch();
+        tapAction(activity, R.id.action_center);
+        login(activity);
+        expireToken();
+        tapAction(activity, R.id.action_center);
+        waitUntil(() -> current(activity) instanceof LoginFragment);
+        assertEquals(activity.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 2: the form shows the stored profile and its regions; a save sends it and stores the reloaded user. */
+    @Test
+    public void infoShowsTheProfileAndSavesIt() {
+        MainActivity activity = openInfo();
+        assertEquals("张小绿", text(activity, R.id.et_info_name));
+        type(activity, R.id.et_info_name, "李小绿");
+        type(activity, R.id.et_info_location, "福田区1号");
+        type(activity, R.id.et_info_contract, "0755-12345678");
+        click(activity, R.id.rb_info_female);
+        click(activity, R.id.btn_info_save);
+        waitUntil(() -> dialogSays("修改完毕"));
+        assertEquals("李小绿", user().get("name").getAsString());
+        assertEquals("0755-12345678", user().get("contact").getAsString());
+        assertEquals(0, user().get("sex").getAsInt());
+        assertEquals("李小绿", stored().getName());
+        assertEquals("福田区1号", stored().getAddress());
+    }
+
+    @Test
+    public void infoSaveChecksTheForm() {
+        MainActivity activity = openInfo();
+        String[][] cases = {{"", "南山区1号", "", "姓名不能为空"}, {"张小绿", "", "", "详细地址不能为空"},
+                {"张小绿", "南山区1号", "12345", "请输入正确的联系方式"}};
+        for (String[] c : cases) {
+            type(activity, R.id.et_info_name, c[0]);
+            type(activity, R.id.et_info_location, c[1]);
+            type(activity, R.id.et_info_contract, c[2]);
+            click(activity, R.id.btn_info_save);
+            assertTrue(c[3], shows(activity, c[3]));
+        }
+        assertEquals("张小绿", user().get("name").getAsString());
+    }
+
+    /** A new province reloads the cities and clears city and county; saving then asks for an address. */
+    @Test
+    public void provinceChangeReloadsTheCities() {
+        MainActivity activity = openInfo();
+        pick(activity, R.id.ns_province, "浙江省");
+        assertEquals("城市", text(activity, R.id.ns_city));
+        assertEquals("区县", text(activity, R.id.ns_country));
+        click(activity, R.id.ns_country);
+        assertTrue(shows(activity, "请选择城市"));
+        click(activity, R.id.btn_info_save);
+        assertTrue(shows(activity, "请选择地址"));
+        pick(activity, R.id.ns_city, "杭州市");
+        pick(activity, R.id.ns_country, "西湖区");
+        click(activity, R.id.btn_info_save);
+        waitUntil(() -> dialogSays("修改完毕"));
+        assertEquals(211, user().get("countyId").getAsInt());
+        assertEquals(211, stored().getCountryId());
+    }
+
+    /** Job 3: 15 a page, more on scrolling to the end, "no more" past the last; a message opens its page. */
+    @Test
+    public void messagesPageAndOpen() {
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_message_center);
+        RecyclerView list = list(activity, 15);
+        scrollToEnd(list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 17);
+        scrollToEnd(list);
+        waitUntil(() -> shows(activity, activity.getString(R.string.show_no_more)));
+        assertEquals(17, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        idle();
+        assertEquals("消息17", ((TextView) list.getChildAt(0).findViewById(R.id.tv_message_title)).getText().toString());
+        list.getChildAt(0).performClick();
+        idle();
+        assertTrue(current(activity) instanceof NewDetailFragment);
+    }
+
+    @Test
+    public void noMessagesShowTheEmptyViewAgainOnRefresh() throws InterruptedException {
+        server.data.add("messages", new JsonArray());
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_message_center);
+        String empty = activity.getString(R.string.empty_page);
+        waitUntil(() -> shows(activity, empty));
+        ((BaseSwipeFragment) current(activity)).onRefresh();
+        settle();
+        assertTrue(shows(activity, empty));
+        assertEquals(0, list(activity, 0).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void messageActivityOpensTheListOrLoginWhenTheTokenExpired() {
+        MainActivity main = TestSupport.launch();
+        tapAction(main, R.id.action_center);
+        login(main);
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        idle();
+        assertTrue(current(activity) instanceof MessageFragment);
+        list(activity, 15);
+        expireToken();
+        MessageActivity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitUntil(() -> current(again) instanceof LoginFragment);
+    }
+
+    /** Job 4: a category's share and weight from the server show on the ring when its icon is tapped. */
+    @Test
+    public void contributionShowsACategoryOnTheRing() {
+        double paper = 0, all = 0;
+        for (JsonElement e : server.data.getAsJsonArray("throwingRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("userId").getAsInt() != 1) continue;
+            all += r.get("weight").getAsDouble();
+            if (r.get("categoryName").getAsString().contains("纸")) paper += r.get("weight").getAsDouble();
+        }
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_my_contribution);
+        assertEquals("张小绿", text(activity, R.id.tv_contribution_name));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(activity, R.id.iv_contribution_paper);
+        assertEquals("废纸", text(activity, R.id.tv_waste_name));
+        assertEquals(Math.round(paper * 1000 / all) / 10.0 + "%", text(activity, R.id.tv_waste_percent));
+        assertEquals(paper + "kg", text(activity, R.id.tv_waste_weight));
+        assertEquals(126f, ((CircleProgressBar) view(activity, R.id.cpb_contribution)).getStartAngle(), 0);
+    }
+
+    /** Job 5: the thread shows user messages and replies; a sent message is appended, an empty one refused. */
+    @Test
+    public void feedbackShowsTheThreadAndSends() {
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_feedback);
+        RecyclerView list = view(activity, R.id.rv_feedback);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        idle();
+        assertNotNull(list.getChildAt(0).findViewById(R.id.tv_chat_custom));
+        assertNotNull(list.getChildAt(1).findViewById(R.id.tv_chat_service));
+        type(activity, R.id.et_feedback, "请增加回收箱");
+        click(activity, R.id.btn_feedback);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("", text(activity, R.id.et_feedback));
+        click(activity, R.id.btn_feedback);
+        waitUntil(() -> shows(activity, "反馈内容不能为空"));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, server.data.getAsJsonArray("feedbacks").size());
+    }
+
+    /** Job 6: the hotline icon and text open the dialog; one button dials, the other closes it. */
+    @Test
+    public void hotlineDialogDialsOrCloses() {
+        MainActivity activity = openInfo();
+        click(activity, R.id.iv_dial);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("check");
+        dialog.getDialog().findViewById(R.id.sure).performClick();
+        idle();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + activity.getString(R.string.service_hotline), dial.getDataString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("check"));
+        click(activity, R.id.tv_dial);
+        DialogFragment again = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("check");
+        again.getDialog().findViewById(R.id.dismiss).performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("check"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    // --- helpers ---
+
+    private JsonObject user() {
+        return server.userById(1);
+    }
+
+    private static User stored() {
+        return Realm.getDefaultInstance().where(User.class).findFirst();
+    }
+
+    private static void expireToken() {
+        Realm.getDefaultInstance().executeTransaction(r -> stored().setToken("expired"));
+    }
+
+    private static void tapAction(MainActivity activity, int id) {
+        activity.toolbar.getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    private static void login(MainActivity activity) {
+        type(activity, R.id.et_login_phone, TestSupport.PHONE);
+        type(activity, R.id.et_login_password, TestSupport.PASSWORD);
+        click(activity, R.id.btn_login);
+        waitUntil(SoundApp::isLoggedIn);
+        idle();
+    }
+
+    private static void openCentre(MainActivity activity) {
+        tapAction(activity, R.id.action_center);
+        assertTrue(current(activity) instanceof CenterFragment);
+        waitUntil(() -> !text(activity, R.id.tv_center_name).isEmpty());
+    }
+
+    private static MainActivity loggedInCentre() {
+        MainActivity activity = TestSupport.launch();
+        tapAction(activity, R.id.action_center);
+        login(activity);
+        openCentre(activity);
+        return activity;
+    }
+
+    /** The profile form with its three region lists loaded. */
+    private static MainActivity openInfo() {
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.rl_center_info);
+        waitUntil(() -> "广东省".equals(text(activity, R.id.ns_province)) && "深圳市".equals(text(activity, R.id.ns_city))
+                && "南山区".equals(text(activity, R.id.ns_country)));
+        return activity;
+    }
+
+    /** Opens a region spinner's list and taps the entry with this name. */
+    private static void pick(MainActivity activity, int spinner, String name) {
+        waitUntil(() -> {
+            click(activity, spinner);
+            PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+            return popup != null && popup.isShowing() && find(popup.getContentView(), name);
+        });
+        ListView items = findList(ShadowApplication.getInstance().getLatestPopupWindow().getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (name.equals(items.getAdapter().getItem(i))) {
+                items.performItemClick(items.getChildAt(i), i, i);
+            }
+        }
+        idle();
+        assertEquals(name, text(activity, spinner));
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Activity activity, int rows) {
+        RecyclerView list = view(activity, R.id.rv_booking_record);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        idle();
+        return list;
+    }
+
+    /** Scrolls to the last row, then a little more: the first reaches the end, the second asks for more. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        list.scrollBy(0, -1);
+        idle();
+    }
+
+    /** Lets a request started just now finish. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    private static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
+    }
+
+    private static void type(MainActivity activity, int id, String text) {
+        ((EditText) view(activity, id)).setText(text);
+    }
+
+    private static void click(MainActivity activity, int id) {
+        view(activity, id).performClick();
+        idle();
+    }
+
+    private static String text(MainActivity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    /** A message (snackbar) or text with this content is on the screen. */
+    private static boolean shows(MainActivity activity, String message) {
+        return find(activity.getWindow().getDecorView(), message);
+    }
+
+    private static boolean dialogSays(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), message);
+    }
+
+    private static boolean find(View v, String message) {
+        if (v instanceof TextView && !(v instanceof EditText) && message.equals(((TextView) v).getText().toString())) {
+            return v.isShown();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (find(((ViewGroup) v).getChildAt(i), message)) return true;
+            }
+        }
+        return false;
+    }
+}
