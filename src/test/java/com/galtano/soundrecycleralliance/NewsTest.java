@@ -1,0 +1,288 @@
+package com.galtano.soundrecycleralliance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.fragment.ActivityFragment;
+import com.galtano.soundrecycleralliance.fragment.IntroFragment;
+import com.galtano.soundrecycleralliance.fragment.LoginFragment;
+import com.galtano.soundrecycleralliance.fragment.MainFragment;
+import com.galtano.soundrecycleralliance.fragment.NewDetailFragment;
+import com.galtano.soundrecycleralliance.fragment.NewsListFragment;
+import com.galtano.soundrecycleralliance.fragment.PartTimeFragment;
+import com.galtano.soundrecycleralliance.fragment.TipFragment;
+import com.galtano.soundrecycleralliance.model.User;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
+import standin.StandInServer;
+
+/** Issue 8: activities near me, news lists and detail, tips, the part-time application, the intro. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
+    }
+
+    /** True when a shown view (a snackbar, a row) reads exactly this text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitForText(Activity activity, String text) {
+        TestSupport.waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    private static RecyclerView list(MainActivity activity, int id, int rows) {
+        RecyclerView list = TestSupport.view(activity, id);
+        TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        TestSupport.idle();
+        return list;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestSupport.idle();
+    }
+
+    private static void menu(MainActivity activity, int item) {
+        ((NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(item, 0);
+        TestSupport.idle();
+    }
+
+    private static String dialogMessage() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void activityTileListsNearbyActivitiesAndSearchOpensADetail() {
+        MainActivity activity = TestSupport.launch();
+        TestSupport.view(activity, R.id.ll_main_activity).performClick();
+        TestSupport.idle();
+        assertTrue(current(activity) instanceof ActivityFragment);
+        RecyclerView list = list(activity, R.id.rv_activity, 3);
+        // nearest first from the fix in Nanshan: Shenzhen Bay, Futian, then Hangzhou
+        assertEquals("周末环保市集", rowText(list, 0, R.id.tv_activity_title));
+        assertEquals("西湖边捡跑", rowText(list, 2, R.id.tv_activity_title));
+        assertTrue(rowText(list, 0, R.id.tv_activity_distance).matches("[0-9.]+km"));
+        assertEquals(View.GONE, TestSupport.view(activity, R.id.pb_activity).getVisibility());
+
+        EditText search = TestSupport.view(activity, R.id.et_activity_search);
+        search.setText("旧书");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(activity, "搜索成功");
+        list = list(activity, R.id.rv_activity, 1);
+        assertEquals("旧书捐赠日", rowText(list, 0, R.id.tv_activity_title));
+
+        clickRow(list, 0);
+        assertTrue(current(activity) instanceof NewDetailFragment);
+        assertEquals("旧书捐赠日", activity.toolbar.getTitle().toString());
+        assertTrue(shadowOf((android.webkit.WebView) TestSupport.view(activity, R.id.wv_news_detail))
+                .getLastLoadedUrl().endsWith("/news/page?id=5"));
+    }
+
+    @Test
+    public void searchRejectsEmptyTextKeepsRowsWithoutHitsAndClearingReloads() {
+        MainActivity activity = TestSupport.launch();
+        activity.showFragment(ActivityFragment.newInstance("附近活动"));
+        TestSupport.idle();
+        RecyclerView list = list(activity, R.id.rv_activity, 3);
+        View searchIcon = TestSupport.view(activity, R.id.iv_activity_search);
+
+        searchIcon.performClick();
+        waitForText(activity, "搜索内容不能为空");
+
+        EditText search = TestSupport.view(activity, R.id.et_activity_search);
+        search.setText("火星");
+        searchIcon.performClick();
+        waitForText(activity, "搜索结果为空");
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        search.setText("西湖");
+        searchIcon.performClick();
+        list(activity, R.id.rv_activity, 1);
+        // clearing the box brings the nearby list back
+        search.setText("");
+        list(activity, R.id.rv_activity, 3);
+    }
+
+    @Test
+    public void tipPageShowsItsBannerAndTilesOpenNewsListsAndDetails() {
+        MainActivity activity = TestSupport.launch();
+        menu(activity, R.id.menu_tip);
+        assertTrue(current(activity) instanceof TipFragment);
+        ViewGroup tipBanner = TestSupport.view(activity, R.id.banner_tip);
+        // the newest type-6 item carries three pictures: three dots
+        TestSupport.waitUntil(() -> ((ViewGroup) tipBanner.findViewById(R.id.indicator_layout)).getChildCount() == 3);
+
+        TestSupport.view(activity, R.id.iv_classify).performClick();
+        TestSupport.idle();
+        assertTrue(current(activity) instanceof NewsListFragment);
+        assertEquals("分类回收那些事儿", activity.toolbar.getTitle().toString());
+        RecyclerView list = list(activity, R.id.rv_booking_record, 2);
+        // newest first, with its source and date
+        assertEquals("电池该扔哪里", rowText(list, 0, R.id.tv_news_title));
+        assertEquals("分类课堂", rowText(list, 0, R.id.tv_news_source));
+        assertTrue(rowText(list, 0, R.id.tv_news_date).startsWith("2024-06-"));
+
+        clickRow(list, 0);
+        assertTrue(current(activity) instanceof NewDetailFragment);
+        android.webkit.WebView page = TestSupport.view(activity, R.id.wv_news_detail);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/news/page?id=11"));
+        View fab = TestSupport.view(activity, R.id.fab);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        page.scrollTo(0, 200);
+        assertEquals(View.GONE, fab.getVisibility());
+        page.scrollTo(0, 100);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+
+        fab.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/news/page?id=11"));
+
+        activity.popFragment();
+        activity.popFragment();
+        TestSupport.idle();
+        TestSupport.view(activity, R.id.iv_clear).performClick();
+        TestSupport.idle();
+        list = list(activity, R.id.rv_booking_record, 2);
+        assertEquals("1. ", rowText(list, 0, R.id.tv_help_position));
+        clickRow(list, 1);
+        // the help centre's detail has no share button
+        assertEquals(View.GONE, TestSupport.view(activity, R.id.fab).getVisibility());
+    }
+
+    @Test
+    public void aListWithNothingOfItsTypeSaysThereIsNoMore() {
+        MainActivity activity = TestSupport.launch();
+        JsonArray news = TestSupport.server().data.getAsJsonArray("news");
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : news) {
+            kept.add(e);
+        }
+        try {
+            for (int i = news.size() - 1; i >= 0; i--) {
+                if (news.get(i).getAsJsonObject().get("type").getAsInt() == 5) news.remove(i);
+            }
+            menu(activity, R.id.menu_tip);
+            TestSupport.view(activity, R.id.iv_recycle).performClick();
+            waitForText(activity, activity.getString(R.string.show_no_more));
+            assertEquals(0, ((RecyclerView) TestSupport.view(activity, R.id.rv_booking_record)).getAdapter().getItemCount());
+        } finally {
+            while (news.size() > 0) news.remove(0);
+            news.addAll(kept);
+        }
+    }
+
+    @Test
+    public void anExpiredTokenOnAMessageDetailGoesToLogin() {
+        MainActivity activity = TestSupport.launch();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        User user = new User();
+        user.setToken("expired");
+        realm.copyToRealm(user);
+        realm.commitTransaction();
+        activity.showFragment(NewDetailFragment.newInstance("消息", 2, 1, TestSupport.server().baseUrl() + "news/page?id=1"));
+        TestSupport.waitUntil(() -> current(activity) instanceof LoginFragment);
+    }
+
+    @Test
+    public void bannerOpensThePartTimeFormWhichIsSentAndLeaves() {
+        MainActivity activity = TestSupport.launch();
+        ViewPager pager = TestSupport.view(activity, R.id.viewPager);
+        TestSupport.waitUntil(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
+        pager.setCurrentItem(3, false);
+        pager.getChildAt(0).performClick();
+        TestSupport.idle();
+        assertTrue(current(activity) instanceof PartTimeFragment);
+
+        ((EditText) TestSupport.view(activity, R.id.et_part_name)).setText("张三");
+        ((EditText) TestSupport.view(activity, R.id.et_part_phone)).setText("13912345678");
+        ((EditText) TestSupport.view(activity, R.id.et_part_self)).setText("周末有空");
+        TestSupport.view(activity, R.id.rb_part_female).performClick();
+        TestSupport.view(activity, R.id.btn_part_ensure).performClick();
+        TestSupport.waitUntil(() -> current(activity) instanceof MainFragment);
+        assertEquals("兼职投递成功", dialogMessage());
+        JsonArray stored = TestSupport.server().data.getAsJsonArray("partTimeJobs");
+        assertEquals(2, stored.get(stored.size() - 1).getAsJsonObject().get("gender").getAsInt());
+    }
+
+    @Test
+    public void partTimeFormChecksEachFieldAndShowsARefusal() {
+        MainActivity activity = TestSupport.launch();
+        menu(activity, R.id.menu_shift);
+        assertTrue(current(activity) instanceof PartTimeFragment);
+        View send = TestSupport.view(activity, R.id.btn_part_ensure);
+        EditText name = TestSupport.view(activity, R.id.et_part_name);
+        EditText phone = TestSupport.view(activity, R.id.et_part_phone);
+        ((EditText) TestSupport.view(activity, R.id.et_part_self)).setText("会开车");
+        name.setText("李四");
+        phone.setText("13912345678");
+
+        // no gender chosen
+        send.performClick();
+        waitForText(activity, "请确认信息完整");
+        TestSupport.view(activity, R.id.rb_part_male).performClick();
+        phone.setText("1391234");
+        send.performClick();
+        waitForText(activity, "请确认手机号正确");
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // a blank name passes the form but the server refuses it, and the screen stays
+        name.setText(" ");
+        phone.setText("13912345678");
+        send.performClick();
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        assertEquals("兼职投递失败!", ((TextView) ShadowDialog.getLatestDialog().findViewById(
+                android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+        assertTrue(current(activity) instanceof PartTimeFragment);
+    }
+
+    @Test
+    public void introButtonOpensTheIntroTitledFromItsArgument() {
+        MainActivity activity = TestSupport.launch();
+        TestSupport.view(activity, R.id.btn_main_intro).performClick();
+        TestSupport.idle();
+        assertTrue(current(activity) instanceof IntroFragment);
+        assertEquals(activity.getString(R.string.fragment_title_intro), activity.toolbar.getTitle().toString());
+        assertTrue(shows(current(activity).getView(), activity.getString(R.string.app_name)));
+    }
+}
