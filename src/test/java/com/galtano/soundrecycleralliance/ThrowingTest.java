@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
-import standin.StandInServer;
 
 /** Issue 7: recycling boxes near the user on the map, and the user's drop-off records. */
 @RunWith(RobolectricTestRunner.class)
@@ -224,7 +223,7 @@ public class ThrowingTest {
 
     @Test
     public void dropOffRecordsArePagedNewestFirstAndRefreshOnPull() {
-        JsonArray records = StandInServer.start(8765).data.getAsJsonArray("throwingRecords");
+        JsonArray records = TestSupport.server().data.getAsJsonArray("throwingRecords");
         List<JsonObject> added = new ArrayList<>();
         for (int i = 0; i < 12; i++) added.add(record(1, 1700000000000L + i));
         added.forEach(records::add);
@@ -261,7 +260,7 @@ public class ThrowingTest {
 
     @Test
     public void aUserWithNoRecordsSeesTheEmptyView() {
-        JsonArray users = StandInServer.start(8765).data.getAsJsonArray("users");
+        JsonArray users = TestSupport.server().data.getAsJsonArray("users");
         JsonObject other = users.get(0).getAsJsonObject().deepCopy();
         other.addProperty("id", 2);
         other.addProperty("phone", "13900000002");
