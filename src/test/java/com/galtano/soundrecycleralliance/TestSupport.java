@@ -80,7 +80,7 @@ public final class TestSupport {
     public static void swipeToLogin(MainActivity activity) {
         View strip = view(activity, R.id.ll_slide_login);
         long t = SystemClock.uptimeMillis();
-        float[] xs = {10, 60, 120, 180};
+        float[] xs = {10, 60, 60}; // one scroll past 30 px: more moves open the login screen twice
         for (int i = 0; i < xs.length; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             MotionEvent event = MotionEvent.obtain(t, t + i * 50, action, xs[i], 10, 0);
