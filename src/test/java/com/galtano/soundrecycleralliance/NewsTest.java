@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
-import standin.StandInServer;
 
 /** Issue 8: activities near me, news lists and detail, tips, the part-time application, the intro. */
 @RunWith(RobolectricTestRunner.class)
