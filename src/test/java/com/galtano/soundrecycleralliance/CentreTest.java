@@ -4,6 +4,7 @@ import static com.galtano.soundrecycleralliance.TestSupport.idle;
 import static com.galtano.soundrecycleralliance.TestSupport.view;
 import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +63,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -180,6 +190,46 @@ public class CentreTest {
         assertEquals(211, stored().getCountryId());
     }
 
+    /** The picked image is scaled, stored in the cache and sent with the form; the server serves it back. */
+    @Test
+    public void pickedHeadImageIsUploadedWithTheForm() throws Exception {
+        File picture = File.createTempFile("head", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Gallery.path = picture.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "centre.gallery");
+        MainActivity activity = openInfo();
+        click(activity, R.id.iv_info_header);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://centre.gallery/1")));
+        idle();
+        click(activity, R.id.btn_info_save);
+        waitUntil(() -> dialogSays("修改完毕"));
+        String url = user().get("pictureUrl").getAsString();
+        assertTrue(url, url.startsWith("/head/"));
+        assertTrue(stored().getHeadUrl().endsWith(url));
+    }
+
+    /** The gallery: one picture, found by its file path as the media store gives it. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     /** Job 3: 15 a page, more on scrolling to the end, "no more" past the last; a message opens its page. */
     @Test
     public void messagesPageAndOpen() {
@@ -206,10 +256,13 @@ public class CentreTest {
         click(activity, R.id.ll_message_center);
         String empty = activity.getString(R.string.empty_page);
         waitUntil(() -> shows(activity, empty));
+        // a pull: the indicator shows and the list reloads; the second empty page stops it again
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) list(activity, 0).getParent().getParent();
+        pull.setRefreshing(true);
         ((BaseSwipeFragment) current(activity)).onRefresh();
         settle();
         assertTrue(shows(activity, empty));
-        assertEquals(0, list(activity, 0).getAdapter().getItemCount());
+        assertFalse(pull.isRefreshing());
     }
 
     @Test
@@ -341,10 +394,10 @@ public class CentreTest {
     private static void pick(MainActivity activity, int spinner, String name) {
         waitUntil(() -> {
             click(activity, spinner);
-            PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+            PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing() && find(popup.getContentView(), name);
         });
-        ListView items = findList(ShadowApplication.getInstance().getLatestPopupWindow().getContentView());
+        ListView items = findList(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView());
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (name.equals(items.getAdapter().getItem(i))) {
                 items.performItemClick(items.getChildAt(i), i, i);
