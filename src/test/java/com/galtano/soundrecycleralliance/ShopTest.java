@@ -1,0 +1,331 @@
+package com.galtano.soundrecycleralliance;
+
+import static com.galtano.soundrecycleralliance.TestSupport.idle;
+import static com.galtano.soundrecycleralliance.TestSupport.view;
+import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.fragment.CartFragment;
+import com.galtano.soundrecycleralliance.fragment.CenterFragment;
+import com.galtano.soundrecycleralliance.fragment.EnsureFragment;
+import com.galtano.soundrecycleralliance.fragment.ExchangeFragment;
+import com.galtano.soundrecycleralliance.fragment.InfoFragment;
+import com.galtano.soundrecycleralliance.fragment.LoginFragment;
+import com.galtano.soundrecycleralliance.fragment.PointIntroFragment;
+import com.galtano.soundrecycleralliance.fragment.PresentFragment;
+import com.galtano.soundrecycleralliance.fragment.SuccessFragment;
+import com.galtano.soundrecycleralliance.model.User;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
+import standin.StandInServer;
+
+/** Issue 5: the points shop (gifts, detail, cart, checkout, records, points intro). */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    private StandInServer server;
+
+    /** Each test starts with empty carts, no exchanges and the seed user's 520 points. */
+    @Before
+    public void freshShop() {
+        server = TestSupport.server();
+        server.data.add("carts", new JsonArray());
+        server.data.add("exchanges", new JsonArray());
+        server.userById(1).addProperty("currentPoints", 520);
+    }
+
+    // ---- helpers ----
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitForText(Activity activity, String text) {
+        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        view(activity, id).performClick();
+        idle();
+    }
+
+    private static RecyclerView list(Activity activity, int id, int rows) {
+        RecyclerView list = view(activity, id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && list.findViewHolderForAdapterPosition(0) != null);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position, int id) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private JsonArray serverCart() {
+        for (JsonElement cart : server.data.getAsJsonArray("carts")) {
+            if (cart.getAsJsonObject().get("userId").getAsInt() == 1) return cart.getAsJsonObject().getAsJsonArray("rows");
+        }
+        return new JsonArray();
+    }
+
+    private static User storedUser() {
+        return Realm.getDefaultInstance().where(User.class).findFirst();
+    }
+
+    /** Home → exchange tile → the gift list, newest first: 水杯 (450), 购物袋 (200), 盆栽 (800). */
+    private static RecyclerView openGifts(MainActivity activity) {
+        click(activity, R.id.btn_main_exchange);
+        assertTrue(current(activity) instanceof ExchangeFragment);
+        return list(activity, R.id.rv_booking_record, 3);
+    }
+
+    /** The card's own button adds one unit and opens the cart, which then lists its rows. */
+    private static RecyclerView addFromCard(MainActivity activity, int position, int cartRows) {
+        RecyclerView gifts = list(activity, R.id.rv_booking_record, 3);
+        row(gifts, position, R.id.btnItemExchange).performClick();
+        waitUntil(() -> current(activity) instanceof CartFragment);
+        return list(activity, R.id.rv_cart, cartRows);
+    }
+
+    // ---- the jobs, as a user reaches them ----
+
+    @Test
+    public void giftCardOpensDetailWhereAddingCountsOnTheBadgeAndTheIconOpensTheCart() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        RecyclerView gifts = openGifts(activity);
+        assertEquals("不锈钢水杯", ((TextView) row(gifts, 0, R.id.tvExchange)).getText().toString());
+        assertEquals("450", ((TextView) row(gifts, 0, R.id.tvExchangePoint)).getText().toString());
+
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(current(activity) instanceof PresentFragment);
+        waitForText(activity, "不锈钢水杯");
+        assertEquals("450", text(activity, R.id.tv_price));
+        assertTrue(shadowOf((android.webkit.WebView) view(activity, R.id.wv_present))
+                .getLastLoadedUrl().endsWith("/news/page?id=8"));
+
+        click(activity, R.id.btn_present_ensure);
+        waitForText(activity, "1");
+        waitUntil(() -> serverCart().size() == 1);
+        assertEquals(1, serverCart().get(0).getAsJsonObject().get("exchangeNo").getAsInt());
+
+        click(activity, R.id.iv_present_cart);
+        assertTrue(current(activity) instanceof CartFragment);
+        RecyclerView cart = list(activity, R.id.rv_cart, 1);
+        assertEquals("不锈钢水杯", ((TextView) row(cart, 0, R.id.tv_cart_name)).getText().toString());
+    }
+
+    @Test
+    public void checkedRowsGoThroughCheckoutToSuccessAndThePointsGoDown() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        openGifts(activity);
+        RecyclerView cart = addFromCard(activity, 1, 1);
+        waitForText(activity, "520");
+        assertEquals("200", text(activity, R.id.tv_needpoint));
+
+        // two bags through the stepper
+        ((ViewGroup) row(cart, 0, R.id.cv_quantity)).getChildAt(2).performClick();
+        idle();
+        assertEquals("400", text(activity, R.id.tv_needpoint));
+
+        click(activity, R.id.btn_cart_exchange);
+        assertTrue(current(activity) instanceof EnsureFragment);
+        waitForText(activity, "张小绿");
+        assertEquals("400", text(activity, R.id.tv_ensure_sumpoint));
+
+        click(activity, R.id.ll_ensure_date);
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("checkbooking");
+        waitUntil(() -> picker.getDialog().findViewById(R.id.vp_check_booking) != null
+                && ((android.support.v4.view.ViewPager) picker.getDialog().findViewById(R.id.vp_check_booking)).getAdapter() != null);
+        picker.getDialog().findViewById(R.id.booking_sure).performClick();
+        idle();
+        String date = text(activity, R.id.tv_ensure_date);
+        assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}.*"));
+
+        click(activity, R.id.btn_ensure_exchange);
+        waitUntil(() -> current(activity) instanceof SuccessFragment);
+        idle();
+        assertEquals("400", text(activity, R.id.tv_consuming_point));
+        assertEquals(date, text(activity, R.id.tv_success_date));
+        assertEquals("张小绿", text(activity, R.id.tv_success_name));
+        assertEquals("南山区科技园一路1号", text(activity, R.id.tv_success_location));
+        RecyclerView items = list(activity, R.id.rv_success_vertical, 1);
+        assertEquals("2", ((TextView) row(items, 0, R.id.tvCartAmount)).getText().toString());
+        assertEquals(120, storedUser().getCurrentPoints());
+        assertEquals(0, serverCart().size());
+        assertEquals(1, server.data.getAsJsonArray("exchanges").size());
+    }
+
+    @Test
+    public void exchangeRecordsFromTheCentreShowTheEmptyViewThenTheRecords() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        activity.showFragment(CenterFragment.newInstance("个人中心"));
+        idle();
+        click(activity, R.id.ll_consuming_record);
+        waitForText(activity, activity.getString(R.string.empty_page));
+        // pulling to refresh an empty history keeps the empty view
+        ((com.galtano.soundrecycleralliance.base.BaseSwipeFragment) current(activity)).onRefresh();
+        waitForText(activity, activity.getString(R.string.empty_page));
+        activity.popFragment();
+        idle();
+
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", 1);
+        record.addProperty("giftName", "环保购物袋");
+        record.addProperty("giftpoints", 200);
+        record.addProperty("exchangeNo", 2);
+        record.addProperty("exchangeEnable", 1);
+        record.addProperty("createDate", "2026-01-02 10:00");
+        server.data.getAsJsonArray("exchanges").add(record);
+        click(activity, R.id.ll_consuming_record);
+        RecyclerView records = list(activity, R.id.rv_booking_record, 1);
+        assertEquals("环保购物袋", ((TextView) row(records, 0, R.id.tvExchangeRecordPresent)).getText().toString());
+        assertEquals("已经配送完成", ((TextView) row(records, 0, R.id.tvConsign)).getText().toString());
+    }
+
+    @Test
+    public void pointsIntroShowsTheUserAndPromotionsAndItsLinksOpenDetailListAndProfile() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        click(activity, R.id.tv_main_point);
+        assertTrue(current(activity) instanceof PointIntroFragment);
+        assertEquals("520", text(activity, R.id.tv_point_intro_current));
+        assertEquals("环保达人", text(activity, R.id.tv_level_name));
+        RecyclerView promoted = list(activity, R.id.rv_promote, 3);
+        // cheapest first
+        assertEquals("环保购物袋", ((TextView) row(promoted, 0, R.id.tvPromote)).getText().toString());
+
+        promoted.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(current(activity) instanceof PresentFragment);
+        activity.popFragment();
+        idle();
+        click(activity, R.id.tv_point_intro_more);
+        assertTrue(current(activity) instanceof ExchangeFragment);
+        activity.popFragment();
+        idle();
+        click(activity, R.id.rl_point_intro);
+        assertTrue(current(activity) instanceof InfoFragment);
+    }
+
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    public void cartRefusesTooFewPointsAndNothingCheckedDeletesCheckedRowsAndSavesOnLeaving() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        openGifts(activity);
+        addFromCard(activity, 0, 1);
+        activity.popFragment();
+        idle();
+        addFromCard(activity, 2, 2);
+        waitForText(activity, "520");
+        assertEquals("1250", text(activity, R.id.tv_needpoint));
+        assertEquals(activity.getResources().getColor(R.color.text_red),
+                ((TextView) view(activity, R.id.tv_needpoint)).getCurrentTextColor());
+        assertEquals(activity.getResources().getColor(R.color.text_grey),
+                ((ColorDrawable) view(activity, R.id.btn_cart_exchange).getBackground()).getColor());
+        click(activity, R.id.btn_cart_exchange);
+        waitForText(activity, "分数不足");
+        assertTrue(current(activity) instanceof CartFragment);
+
+        click(activity, R.id.cb_chooseall);
+        assertEquals("0", text(activity, R.id.tv_needpoint));
+        click(activity, R.id.btn_cart_exchange);
+        waitForText(activity, "没有商品被选中");
+
+        // check the plant only (row 1) and delete it after confirming
+        RecyclerView cart = list(activity, R.id.rv_cart, 2);
+        row(cart, 1, R.id.cb_cart).performClick();
+        idle();
+        assertEquals("800", text(activity, R.id.tv_needpoint));
+        shadowOf(activity).clickMenuItem(R.id.action_delete);
+        idle();
+        assertEquals(View.VISIBLE, view(activity, R.id.btn_cart_delete).getVisibility());
+        click(activity, R.id.btn_cart_delete);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(android.R.id.button1).performClick();
+        idle();
+        list(activity, R.id.rv_cart, 1);
+
+        activity.onBackPressed();
+        waitUntil(() -> serverCart().size() == 1);
+        assertEquals("不锈钢水杯", serverCart().get(0).getAsJsonObject().get("giftName").getAsString());
+    }
+
+    @Test
+    public void checkoutWantsADateAndValidContactAndShowsARefusedExchange() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        openGifts(activity);
+        addFromCard(activity, 0, 1);
+        waitForText(activity, "520");
+        click(activity, R.id.btn_cart_exchange);
+        waitForText(activity, "张小绿");
+        click(activity, R.id.btn_ensure_exchange);
+        waitForText(activity, "请选择预约时间");
+
+        EnsureFragment ensure = (EnsureFragment) current(activity);
+        android.content.Intent picked = new android.content.Intent().putExtra("date", "2030-01-02 09:00-12:00");
+        ensure.onActivityResult(1, Activity.RESULT_OK, picked);
+        ((TextView) view(activity, R.id.et_check_phone)).setText("123");
+        click(activity, R.id.btn_ensure_exchange);
+        waitForText(activity, "请确保输入信息正确");
+
+        // the server has fewer points than the app knew: the exchange is refused with its reason
+        ((TextView) view(activity, R.id.et_check_phone)).setText(TestSupport.PHONE);
+        server.userById(1).addProperty("currentPoints", 100);
+        click(activity, R.id.btn_ensure_exchange);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith("积分不足"));
+        assertTrue(current(activity) instanceof EnsureFragment);
+        assertEquals(1, serverCart().size());
+        assertEquals(520, storedUser().getCurrentPoints());
+    }
+
+    @Test
+    public void loggedOutTheCardButtonDoesNothingAndTheDetailAsksForLogin() {
+        MainActivity activity = TestSupport.launch();
+        RecyclerView gifts = openGifts(activity);
+        row(gifts, 0, R.id.btnItemExchange).performClick();
+        idle();
+        assertTrue(current(activity) instanceof ExchangeFragment);
+
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> current(activity) instanceof LoginFragment);
+    }
+}
