@@ -279,7 +279,7 @@ public class CentreTest {
         waitUntil(() -> current(again) instanceof LoginFragment);
     }
 
-    /** Job 4: a category's share and weight from the server show on the ring when its icon is tapped. */
+    /** Job 4: a category's share and weight from the server show on the ring when its icon is tapped; the link is shared. */
     @Test
     public void contributionShowsACategoryOnTheRing() {
         double paper = 0, all = 0;
@@ -298,6 +298,10 @@ public class CentreTest {
         assertEquals(Math.round(paper * 1000 / all) / 10.0 + "%", text(activity, R.id.tv_waste_percent));
         assertEquals(paper + "kg", text(activity, R.id.tv_waste_weight));
         assertEquals(126f, ((CircleProgressBar) view(activity, R.id.cpb_contribution)).getStartAngle(), 0);
+        click(activity, R.id.iv_contribution_share);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("我为地球做出的贡献 http"));
     }
 
     /** Job 5: the thread shows user messages and replies; a sent message is appended, an empty one refused. */
