@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Binds the message list and the empty-state stub. Neither gets a click listener; item clicks are
- * attached in setupRecyclerView.
+ * attached in initRecyclerView.
  */
 public class MessageFragment$$ViewBinder<T extends MessageFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
