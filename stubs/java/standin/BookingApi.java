@@ -72,7 +72,7 @@ final class BookingApi {
         if (type < 0 || type > 2) {
             throw new StandInServer.Refusal("10010", "请选择回收类型");
         }
-        if (text(body, "userName").trim().length() < 2) {
+        if (!text(body, "userName").matches("[\\u4e00-\\u9fa5A-Za-z·]{2,20}")) {
             throw new StandInServer.Refusal("10010", "请确认姓名是否正确");
         }
         if (!text(body, "userPhone").matches("1[3-9]\\d{9}")) {
