@@ -155,8 +155,15 @@ public class ShopTest {
     public void checkedRowsGoThroughCheckoutToSuccessAndThePointsGoDown() {
         MainActivity activity = TestSupport.launchLoggedIn();
         openGifts(activity);
-        RecyclerView cart = addFromCard(activity, 1, 1);
+        addFromCard(activity, 1, 1);
+        activity.popFragment();
+        idle();
+        RecyclerView cart = addFromCard(activity, 0, 2);
         waitForText(activity, "520");
+        assertEquals("650", text(activity, R.id.tv_needpoint));
+        // the cup stays in the cart unchecked
+        row(cart, 1, R.id.cb_cart).performClick();
+        idle();
         assertEquals("200", text(activity, R.id.tv_needpoint));
 
         // two bags through the stepper
@@ -188,7 +195,8 @@ public class ShopTest {
         RecyclerView items = list(activity, R.id.rv_success_vertical, 1);
         assertEquals("2", ((TextView) row(items, 0, R.id.tvCartAmount)).getText().toString());
         assertEquals(120, storedUser().getCurrentPoints());
-        assertEquals(0, serverCart().size());
+        assertEquals(1, serverCart().size());
+        assertEquals("不锈钢水杯", serverCart().get(0).getAsJsonObject().get("giftName").getAsString());
         assertEquals(1, server.data.getAsJsonArray("exchanges").size());
     }
 

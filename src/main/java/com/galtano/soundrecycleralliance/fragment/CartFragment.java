@@ -236,6 +236,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
     protected void initRecyclerView() {
         // The list must exist before the adapter is attached, because the item count reads it.
         commodities = new ArrayList<>();
+        cartId = null; // not loaded into this list yet (onPause saves only a loaded cart)
         adapter = new CartFragment$CartAdapter(this);
         rvCart.setAdapter(adapter);
         rvCart.setLayoutManager(new LinearLayoutManager(activity));
@@ -410,8 +411,9 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
     @Override
     public void onPause() {
         super.onPause();
-        // Saves the whole cart, quantities included, every time the screen pauses.
-        saveCart();
+        // Saves the whole cart, quantities included, every time the screen pauses; not before
+        // it has loaded, or the empty list would wipe the cart on the server.
+        if (cartId != null) saveCart();
     }
 
     @Override
