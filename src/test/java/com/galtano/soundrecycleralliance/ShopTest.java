@@ -213,18 +213,26 @@ public class ShopTest {
         activity.popFragment();
         idle();
 
-        JsonObject record = new JsonObject();
-        record.addProperty("userId", 1);
-        record.addProperty("giftName", "环保购物袋");
-        record.addProperty("giftpoints", 200);
-        record.addProperty("exchangeNo", 2);
-        record.addProperty("exchangeEnable", 1);
-        record.addProperty("createDate", "2026-01-02 10:00");
-        server.data.getAsJsonArray("exchanges").add(record);
+        for (int i = 1; i <= 16; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("userId", 1);
+            record.addProperty("giftName", "礼品" + i);
+            record.addProperty("giftpoints", 200);
+            record.addProperty("exchangeNo", 1);
+            record.addProperty("exchangeEnable", i == 16 ? 1 : 2);
+            record.addProperty("createDate", "2026-01-02 10:00");
+            server.data.getAsJsonArray("exchanges").add(record);
+        }
         click(activity, R.id.ll_consuming_record);
-        RecyclerView records = list(activity, R.id.rv_booking_record, 1);
-        assertEquals("环保购物袋", ((TextView) row(records, 0, R.id.tvExchangeRecordPresent)).getText().toString());
+        RecyclerView records = list(activity, R.id.rv_booking_record, 15);
+        assertEquals("礼品16", ((TextView) row(records, 0, R.id.tvExchangeRecordPresent)).getText().toString());
         assertEquals("已经配送完成", ((TextView) row(records, 0, R.id.tvConsign)).getText().toString());
+        // scrolling to the end loads the next page
+        waitUntil(() -> {
+            records.scrollBy(0, 2000);
+            return records.getAdapter().getItemCount() == 16;
+        });
+        assertEquals("未发货", ((TextView) row(records, 15, R.id.tvConsign)).getText().toString());
     }
 
     @Test
