@@ -136,6 +136,7 @@ public class CentreTest {
         tapAction(activity, R.id.action_center);
         waitUntil(() -> current(activity) instanceof LoginFragment);
         assertEquals(activity.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
+        assertEquals(520, stored().getCurrentPoints());
     }
 
     /** Job 2: the form shows the stored profile and its regions; a save sends it and stores the reloaded user. */

@@ -110,13 +110,11 @@ public class CenterFragment extends BaseFragment {
         // Views are bound before the request starts, because handleUserInfoResult writes into
         // them.
         ButterKnife.bind(this, rootView);
-        // There are three handlers. Results go to handleUserInfoResult, errors are only printed,
-        // and fetchUserInfo is the third.
+        // Results go to handleUserInfoResult, errors are only printed.
         subscription = apiService.getUserInfo(token)
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(this::handleUserInfoResult,
-                        Throwable::printStackTrace,
-                        this::fetchUserInfo);
+                        Throwable::printStackTrace);
         return rootView;
     }
 
@@ -186,6 +184,7 @@ public class CenterFragment extends BaseFragment {
             levelName = result.getUserLevel().getLevelName();
             levelIconUrl = result.getUserLevel().getLevelIconUrl();
             updateViews();
+            fetchUserInfo();
         } else if (result.getResponseCode().equals("10003")) {
             toLogin();
         } else {
@@ -199,8 +198,7 @@ public class CenterFragment extends BaseFragment {
     }
 
     /**
-     * Copies whatever the fragment fields hold. Without a prior successful result, the record gets
-     * those earlier values.
+     * Copies the fields handleUserInfoResult has just filled from a successful result.
      */
     void updateUserRecord(Realm realm){
         user.setName(name);
