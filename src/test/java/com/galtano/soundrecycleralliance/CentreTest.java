@@ -1,6 +1,9 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.dialogSays;
+import static com.galtano.soundrecycleralliance.TestSupport.find;
 import static com.galtano.soundrecycleralliance.TestSupport.idle;
+import static com.galtano.soundrecycleralliance.TestSupport.shows;
 import static com.galtano.soundrecycleralliance.TestSupport.view;
 import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -461,27 +463,5 @@ public class CentreTest {
 
     private static String text(MainActivity activity, int id) {
         return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    /** A message (snackbar) or text with this content is on the screen. */
-    private static boolean shows(MainActivity activity, String message) {
-        return find(activity.getWindow().getDecorView(), message);
-    }
-
-    private static boolean dialogSays(String message) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), message);
-    }
-
-    private static boolean find(View v, String message) {
-        if (v instanceof TextView && !(v instanceof EditText) && message.equals(((TextView) v).getText().toString())) {
-            return v.isShown();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), message)) return true;
-            }
-        }
-        return false;
     }
 }

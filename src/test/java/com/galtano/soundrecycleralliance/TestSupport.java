@@ -4,12 +4,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.activity.SplashActivity;
@@ -17,6 +20,7 @@ import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.model.User;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -104,5 +108,29 @@ public final class TestSupport {
         MainActivity activity = launch();
         login(activity, PHONE, PASSWORD);
         return activity;
+    }
+
+    /** A message (snackbar) or other text with exactly this content is shown on the screen. */
+    public static boolean shows(Activity activity, String message) {
+        return find(activity.getWindow().getDecorView(), message);
+    }
+
+    /** The latest dialog is showing and has this text. */
+    public static boolean dialogSays(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), message);
+    }
+
+    /** A shown text view (not an input) under v has this text. */
+    public static boolean find(View v, String message) {
+        if (v instanceof TextView && !(v instanceof EditText) && message.equals(((TextView) v).getText().toString())) {
+            return v.isShown();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (find(((ViewGroup) v).getChildAt(i), message)) return true;
+            }
+        }
+        return false;
     }
 }
