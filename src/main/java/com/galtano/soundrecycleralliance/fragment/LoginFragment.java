@@ -166,12 +166,12 @@ public class LoginFragment extends BaseFragment {
             realm.commitTransaction();
             progressDialog.dismiss();
             // Status 8 shows the booking dialog instead, and skips both the toast and
-            // activity.popFragment.
+            // activity.navigateBack.
             if (status == 8) {
                 new BookingDialog().show(getFragmentManager(), "booking");
             } else {
                 Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
-                activity.popFragment();
+                activity.navigateBack();
             }
         } else {
             showDialog("登录失败!", result.getDesc());
