@@ -145,7 +145,8 @@ public class NewsTest {
         assertTrue(current(activity) instanceof TipFragment);
         ViewGroup tipBanner = TestSupport.view(activity, R.id.banner_tip);
         // the newest type-6 item carries three pictures: three dots
-        TestSupport.waitUntil(() -> ((ViewGroup) tipBanner.findViewById(R.id.indicator_layout)).getChildCount() == 3);
+        TestSupport.waitUntil(() -> tipBanner.findViewById(R.id.indicator_layout) != null
+                && ((ViewGroup) tipBanner.findViewById(R.id.indicator_layout)).getChildCount() == 3);
 
         TestSupport.view(activity, R.id.iv_classify).performClick();
         TestSupport.idle();
