@@ -1,6 +1,15 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.click;
+import static com.galtano.soundrecycleralliance.TestSupport.current;
+import static com.galtano.soundrecycleralliance.TestSupport.dialogSays;
 import static com.galtano.soundrecycleralliance.TestSupport.idle;
+import static com.galtano.soundrecycleralliance.TestSupport.menu;
+import static com.galtano.soundrecycleralliance.TestSupport.shows;
+import static com.galtano.soundrecycleralliance.TestSupport.stored;
+import static com.galtano.soundrecycleralliance.TestSupport.swipeToLogin;
+import static com.galtano.soundrecycleralliance.TestSupport.text;
+import static com.galtano.soundrecycleralliance.TestSupport.type;
 import static com.galtano.soundrecycleralliance.TestSupport.view;
 import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,15 +19,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.support.design.widget.NavigationView;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.application.SoundApp;
@@ -78,7 +80,7 @@ public class AccountTest {
         loginHere(activity, TestSupport.PHONE, TestSupport.PASSWORD);
         waitUntil(SoundApp::isLoggedIn);
         idle();
-        User user = Realm.getDefaultInstance().where(User.class).findFirst();
+        User user = stored();
         assertEquals(TestSupport.PHONE, user.getPhone());
         assertEquals(520, user.getCurrentPoints());
         assertEquals(111, user.getCountryId());
@@ -109,7 +111,7 @@ public class AccountTest {
         assertEquals("注册成功!", ShadowToast.getTextOfLatestToast());
         loginHere(activity, phone, "reg123");
         waitUntil(SoundApp::isLoggedIn);
-        assertEquals(phone, Realm.getDefaultInstance().where(User.class).findFirst().getPhone());
+        assertEquals(phone, stored().getPhone());
     }
 
     @Test
@@ -140,9 +142,8 @@ public class AccountTest {
     @Test
     public void drawerLogoutForgetsTheUserAndShowsTheStripAgain() {
         MainActivity activity = TestSupport.launchLoggedIn();
-        ((NavigationView) view(activity, R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_logout, 0);
-        idle();
-        assertNull(Realm.getDefaultInstance().where(User.class).findFirst());
+        menu(activity, R.id.menu_logout);
+        assertNull(stored());
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, view(activity, R.id.ll_slide_login).getVisibility());
         assertEquals(View.GONE, view(activity, R.id.ll_main_point).getVisibility());
@@ -270,22 +271,9 @@ public class AccountTest {
 
     private static MainActivity openLogin() {
         MainActivity activity = TestSupport.launch();
-        swipeOnce(view(activity, R.id.ll_slide_login));
+        swipeToLogin(activity);
         assertTrue(current(activity) instanceof LoginFragment);
         return activity;
-    }
-
-    /** A short drag right across the swipe strip: one scroll past 30 px. */
-    private static void swipeOnce(View strip) {
-        long t = SystemClock.uptimeMillis();
-        float[] xs = {10, 60, 60};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < xs.length; i++) {
-            MotionEvent event = MotionEvent.obtain(t, t + i * 50, actions[i], xs[i], 10, 0);
-            strip.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
     }
 
     private static void loginHere(MainActivity activity, String phone, String password) {
@@ -314,46 +302,5 @@ public class AccountTest {
             code = m.group(1);
         }
         return code;
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
-    }
-
-    private static void type(MainActivity activity, int id, String text) {
-        ((EditText) view(activity, id)).setText(text);
-    }
-
-    private static void click(MainActivity activity, int id) {
-        view(activity, id).performClick();
-        idle();
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    /** A message (snackbar) with this text is on the screen. */
-    private static boolean shows(MainActivity activity, String message) {
-        return find(activity.getWindow().getDecorView(), message);
-    }
-
-    private static boolean find(View v, String message) {
-        if (v instanceof TextView && !(v instanceof EditText) && message.equals(((TextView) v).getText().toString())) {
-            return v.isShown();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), message)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean dialogSays(String message) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), message);
     }
 }

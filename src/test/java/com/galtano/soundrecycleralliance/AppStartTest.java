@@ -1,5 +1,7 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.current;
+import static com.galtano.soundrecycleralliance.TestSupport.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,23 +50,20 @@ public class AppStartTest {
     @Test
     public void drawerMenuMainGoesHome() {
         MainActivity activity = TestSupport.launch();
-        ((android.support.design.widget.NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_tip, 0);
-        TestSupport.idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main) instanceof TipFragment);
-        ((android.support.design.widget.NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_main, 0);
-        TestSupport.idle();
+        menu(activity, R.id.menu_tip);
+        assertTrue(current(activity) instanceof TipFragment);
+        menu(activity, R.id.menu_main);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main) instanceof MainFragment);
+        assertTrue(current(activity) instanceof MainFragment);
     }
 
     @Test
     public void backKeyPopsOneScreenThenAsksAgainAtTheRoot() {
         MainActivity activity = TestSupport.launch();
-        ((android.support.design.widget.NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_tip, 0);
-        TestSupport.idle();
+        menu(activity, R.id.menu_tip);
         activity.onBackPressed();
         TestSupport.idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.main) instanceof MainFragment);
+        assertTrue(current(activity) instanceof MainFragment);
         activity.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());

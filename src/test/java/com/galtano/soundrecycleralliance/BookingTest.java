@@ -1,6 +1,13 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.click;
+import static com.galtano.soundrecycleralliance.TestSupport.current;
+import static com.galtano.soundrecycleralliance.TestSupport.dialogSays;
+import static com.galtano.soundrecycleralliance.TestSupport.find;
 import static com.galtano.soundrecycleralliance.TestSupport.idle;
+import static com.galtano.soundrecycleralliance.TestSupport.shows;
+import static com.galtano.soundrecycleralliance.TestSupport.text;
+import static com.galtano.soundrecycleralliance.TestSupport.type;
 import static com.galtano.soundrecycleralliance.TestSupport.view;
 import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,15 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.fragment.BookingFragment;
@@ -190,8 +194,7 @@ public class BookingTest {
         assertEquals(dark, phone.getCurrentTextColor());
         phone.setText("12345678901");
         assertEquals(red, phone.getCurrentTextColor());
-        view(activity, R.id.iv_check_phone).performClick();
-        idle();
+        click(activity, R.id.iv_check_phone);
         assertEquals("", phone.getText().toString());
     }
 
@@ -350,49 +353,5 @@ public class BookingTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is not laid out", holder);
         return holder.itemView;
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
-    }
-
-    private static void click(MainActivity activity, int id) {
-        view(activity, id).performClick();
-        idle();
-    }
-
-    private static void type(MainActivity activity, int id, String text) {
-        ((EditText) view(activity, id)).setText(text);
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(MainActivity activity, String message) {
-        return find(activity.getWindow().getDecorView(), message);
-    }
-
-    private static boolean dialogSays(String message) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), message);
-    }
-
-    private static boolean find(View v, String message) {
-        if (v instanceof TextView && !(v instanceof EditText) && message.equals(((TextView) v).getText().toString())) {
-            return v.isShown();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), message)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,9 +1,15 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.click;
+import static com.galtano.soundrecycleralliance.TestSupport.current;
 import static com.galtano.soundrecycleralliance.TestSupport.dialogSays;
 import static com.galtano.soundrecycleralliance.TestSupport.find;
 import static com.galtano.soundrecycleralliance.TestSupport.idle;
+import static com.galtano.soundrecycleralliance.TestSupport.list;
 import static com.galtano.soundrecycleralliance.TestSupport.shows;
+import static com.galtano.soundrecycleralliance.TestSupport.stored;
+import static com.galtano.soundrecycleralliance.TestSupport.text;
+import static com.galtano.soundrecycleralliance.TestSupport.type;
 import static com.galtano.soundrecycleralliance.TestSupport.view;
 import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -23,13 +29,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -53,7 +56,6 @@ import com.galtano.soundrecycleralliance.fragment.NewDetailFragment;
 import com.galtano.soundrecycleralliance.fragment.NewsListFragment;
 import com.galtano.soundrecycleralliance.fragment.PointIntroFragment;
 import com.galtano.soundrecycleralliance.fragment.ThrowingRecordFragment;
-import com.galtano.soundrecycleralliance.model.User;
 import com.galtano.soundrecycleralliance.view.CircleProgressBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -238,7 +240,7 @@ public class CentreTest {
     public void messagesPageAndOpen() {
         MainActivity activity = loggedInCentre();
         click(activity, R.id.ll_message_center);
-        RecyclerView list = list(activity, 15);
+        RecyclerView list = list(activity, R.id.rv_booking_record, 15);
         scrollToEnd(list);
         waitUntil(() -> list.getAdapter().getItemCount() == 17);
         scrollToEnd(list);
@@ -260,7 +262,7 @@ public class CentreTest {
         String empty = activity.getString(R.string.empty_page);
         waitUntil(() -> shows(activity, empty));
         // a pull: the indicator shows and the list reloads; the second empty page stops it again
-        SwipeRefreshLayout pull = (SwipeRefreshLayout) list(activity, 0).getParent().getParent();
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) list(activity, R.id.rv_booking_record, 0).getParent().getParent();
         pull.setRefreshing(true);
         ((BaseSwipeFragment) current(activity)).onRefresh();
         settle();
@@ -276,7 +278,7 @@ public class CentreTest {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         idle();
         assertTrue(current(activity) instanceof MessageFragment);
-        list(activity, 15);
+        list(activity, R.id.rv_booking_record, 15);
         expireToken();
         MessageActivity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitUntil(() -> current(again) instanceof LoginFragment);
@@ -353,10 +355,6 @@ public class CentreTest {
         return server.userById(1);
     }
 
-    private static User stored() {
-        return Realm.getDefaultInstance().where(User.class).findFirst();
-    }
-
     private static void expireToken() {
         Realm.getDefaultInstance().executeTransaction(r -> stored().setToken("expired"));
     }
@@ -425,13 +423,6 @@ public class CentreTest {
         return null;
     }
 
-    private static RecyclerView list(Activity activity, int rows) {
-        RecyclerView list = view(activity, R.id.rv_booking_record);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        idle();
-        return list;
-    }
-
     /** Scrolls to the last row, then a little more: the first reaches the end, the second asks for more. */
     private static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -446,22 +437,5 @@ public class CentreTest {
             Thread.sleep(100);
             idle();
         }
-    }
-
-    private static Fragment current(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
-    }
-
-    private static void type(MainActivity activity, int id, String text) {
-        ((EditText) view(activity, id)).setText(text);
-    }
-
-    private static void click(MainActivity activity, int id) {
-        view(activity, id).performClick();
-        idle();
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
     }
 }

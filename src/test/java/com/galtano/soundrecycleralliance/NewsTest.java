@@ -1,14 +1,19 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.click;
+import static com.galtano.soundrecycleralliance.TestSupport.current;
+import static com.galtano.soundrecycleralliance.TestSupport.dialogMessage;
+import static com.galtano.soundrecycleralliance.TestSupport.list;
+import static com.galtano.soundrecycleralliance.TestSupport.menu;
+import static com.galtano.soundrecycleralliance.TestSupport.reads;
+import static com.galtano.soundrecycleralliance.TestSupport.type;
+import static com.galtano.soundrecycleralliance.TestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,32 +46,6 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
-    }
-
-    /** True when a shown view (a snackbar, a row) reads exactly this text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static void waitForText(Activity activity, String text) {
-        TestSupport.waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
-    }
-
-    private static RecyclerView list(MainActivity activity, int id, int rows) {
-        RecyclerView list = TestSupport.view(activity, id);
-        TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        TestSupport.idle();
-        return list;
-    }
-
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
@@ -76,21 +55,10 @@ public class NewsTest {
         TestSupport.idle();
     }
 
-    private static void menu(MainActivity activity, int item) {
-        ((NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().performIdentifierAction(item, 0);
-        TestSupport.idle();
-    }
-
-    private static String dialogMessage() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void activityTileListsNearbyActivitiesAndSearchOpensADetail() {
         MainActivity activity = TestSupport.launch();
-        TestSupport.view(activity, R.id.ll_main_activity).performClick();
-        TestSupport.idle();
+        click(activity, R.id.ll_main_activity);
         assertTrue(current(activity) instanceof ActivityFragment);
         RecyclerView list = list(activity, R.id.rv_activity, 3);
         // nearest first from the fix in Nanshan: Shenzhen Bay, Futian, then Hangzhou
@@ -148,8 +116,7 @@ public class NewsTest {
         TestSupport.waitUntil(() -> tipBanner.findViewById(R.id.indicator_layout) != null
                 && ((ViewGroup) tipBanner.findViewById(R.id.indicator_layout)).getChildCount() == 3);
 
-        TestSupport.view(activity, R.id.iv_classify).performClick();
-        TestSupport.idle();
+        click(activity, R.id.iv_classify);
         assertTrue(current(activity) instanceof NewsListFragment);
         assertEquals("分类回收那些事儿", activity.toolbar.getTitle().toString());
         RecyclerView list = list(activity, R.id.rv_booking_record, 2);
@@ -179,8 +146,7 @@ public class NewsTest {
         activity.popFragment();
         activity.popFragment();
         TestSupport.idle();
-        TestSupport.view(activity, R.id.iv_clear).performClick();
-        TestSupport.idle();
+        click(activity, R.id.iv_clear);
         list = list(activity, R.id.rv_booking_record, 2);
         assertEquals("1. ", rowText(list, 0, R.id.tv_help_position));
         clickRow(list, 1);
@@ -233,9 +199,9 @@ public class NewsTest {
         TestSupport.idle();
         assertTrue(current(activity) instanceof PartTimeFragment);
 
-        ((EditText) TestSupport.view(activity, R.id.et_part_name)).setText("张三");
-        ((EditText) TestSupport.view(activity, R.id.et_part_phone)).setText("13912345678");
-        ((EditText) TestSupport.view(activity, R.id.et_part_self)).setText("周末有空");
+        type(activity, R.id.et_part_name, "张三");
+        type(activity, R.id.et_part_phone, "13912345678");
+        type(activity, R.id.et_part_self, "周末有空");
         TestSupport.view(activity, R.id.rb_part_female).performClick();
         TestSupport.view(activity, R.id.btn_part_ensure).performClick();
         TestSupport.waitUntil(() -> current(activity) instanceof MainFragment);
@@ -252,7 +218,7 @@ public class NewsTest {
         View send = TestSupport.view(activity, R.id.btn_part_ensure);
         EditText name = TestSupport.view(activity, R.id.et_part_name);
         EditText phone = TestSupport.view(activity, R.id.et_part_phone);
-        ((EditText) TestSupport.view(activity, R.id.et_part_self)).setText("会开车");
+        type(activity, R.id.et_part_self, "会开车");
         name.setText("李四");
         phone.setText("13912345678");
 
@@ -279,10 +245,9 @@ public class NewsTest {
     @Test
     public void introButtonOpensTheIntroTitledFromItsArgument() {
         MainActivity activity = TestSupport.launch();
-        TestSupport.view(activity, R.id.btn_main_intro).performClick();
-        TestSupport.idle();
+        click(activity, R.id.btn_main_intro);
         assertTrue(current(activity) instanceof IntroFragment);
         assertEquals(activity.getString(R.string.fragment_title_intro), activity.toolbar.getTitle().toString());
-        assertTrue(shows(current(activity).getView(), activity.getString(R.string.app_name)));
+        assertTrue(reads(current(activity).getView(), activity.getString(R.string.app_name)));
     }
 }

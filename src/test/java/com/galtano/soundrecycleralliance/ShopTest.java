@@ -1,7 +1,14 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.click;
+import static com.galtano.soundrecycleralliance.TestSupport.current;
+import static com.galtano.soundrecycleralliance.TestSupport.dialogMessage;
 import static com.galtano.soundrecycleralliance.TestSupport.idle;
+import static com.galtano.soundrecycleralliance.TestSupport.list;
+import static com.galtano.soundrecycleralliance.TestSupport.stored;
+import static com.galtano.soundrecycleralliance.TestSupport.text;
 import static com.galtano.soundrecycleralliance.TestSupport.view;
+import static com.galtano.soundrecycleralliance.TestSupport.waitForText;
 import static com.galtano.soundrecycleralliance.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +18,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +33,6 @@ import com.galtano.soundrecycleralliance.fragment.LoginFragment;
 import com.galtano.soundrecycleralliance.fragment.PointIntroFragment;
 import com.galtano.soundrecycleralliance.fragment.PresentFragment;
 import com.galtano.soundrecycleralliance.fragment.SuccessFragment;
-import com.galtano.soundrecycleralliance.model.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.realm.Realm;
 import standin.StandInServer;
 
 /** Issue 5: the points shop (gifts, detail, cart, checkout, records, points intro). */
@@ -58,41 +62,6 @@ public class ShopTest {
 
     // ---- helpers ----
 
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
-                && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static void waitForText(Activity activity, String text) {
-        waitUntil(() -> shows(activity.getWindow().getDecorView(), text));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        view(activity, id).performClick();
-        idle();
-    }
-
-    private static RecyclerView list(Activity activity, int id, int rows) {
-        RecyclerView list = view(activity, id);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
-                && list.findViewHolderForAdapterPosition(0) != null);
-        return list;
-    }
-
     private static View row(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
@@ -102,10 +71,6 @@ public class ShopTest {
             if (cart.getAsJsonObject().get("userId").getAsInt() == 1) return cart.getAsJsonObject().getAsJsonArray("rows");
         }
         return new JsonArray();
-    }
-
-    private static User storedUser() {
-        return Realm.getDefaultInstance().where(User.class).findFirst();
     }
 
     /** Home → exchange tile → the gift list, newest first: 水杯 (450), 购物袋 (200), 盆栽 (800). */
@@ -194,7 +159,7 @@ public class ShopTest {
         assertEquals("南山区科技园一路1号", text(activity, R.id.tv_success_location));
         RecyclerView items = list(activity, R.id.rv_success_vertical, 1);
         assertEquals("2", ((TextView) row(items, 0, R.id.tvCartAmount)).getText().toString());
-        assertEquals(120, storedUser().getCurrentPoints());
+        assertEquals(120, stored().getCurrentPoints());
         assertEquals(1, serverCart().size());
         assertEquals("不锈钢水杯", serverCart().get(0).getAsJsonObject().get("giftName").getAsString());
         assertEquals(1, server.data.getAsJsonArray("exchanges").size());
@@ -327,10 +292,10 @@ public class ShopTest {
         click(activity, R.id.btn_ensure_exchange);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().startsWith("积分不足"));
+                && dialogMessage().startsWith("积分不足"));
         assertTrue(current(activity) instanceof EnsureFragment);
         assertEquals(1, serverCart().size());
-        assertEquals(520, storedUser().getCurrentPoints());
+        assertEquals(520, stored().getCurrentPoints());
     }
 
     @Test

@@ -8,6 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +84,49 @@ public final class TestSupport {
         return view;
     }
 
+    /** The screen shown in the main container. */
+    public static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) view(activity, id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        view(activity, id).performClick();
+        idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    /** The text of the view with this id inside a row or other view. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a screen from the drawer's menu. */
+    public static void menu(MainActivity activity, int item) {
+        ((NavigationView) view(activity, R.id.navigation)).getMenu().performIdentifierAction(item, 0);
+        idle();
+    }
+
+    /** The list once its adapter holds this many rows and the first of them is laid out. */
+    public static RecyclerView list(Activity activity, int id, int rows) {
+        RecyclerView list = view(activity, id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && (rows == 0 || list.findViewHolderForAdapterPosition(0) != null));
+        idle();
+        return list;
+    }
+
+    /** The user stored on the device, or null. */
+    public static User stored() {
+        return Realm.getDefaultInstance().where(User.class).findFirst();
+    }
+
     /** Drags right across the home page's swipe strip, which opens the login screen. */
     public static void swipeToLogin(MainActivity activity) {
         View strip = view(activity, R.id.ll_slide_login);
@@ -113,6 +160,29 @@ public final class TestSupport {
     /** A message (snackbar) or other text with exactly this content is shown on the screen. */
     public static boolean shows(Activity activity, String message) {
         return find(activity.getWindow().getDecorView(), message);
+    }
+
+    /** Waits until a text view in the window (an input too, hidden parents or not) reads this text. */
+    public static void waitForText(Activity activity, String text) {
+        waitUntil(() -> reads(activity.getWindow().getDecorView(), text));
+    }
+
+    /** A text view (an input too) under view, itself visible, reads exactly this text. */
+    public static boolean reads(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (reads(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The message of the latest (alert) dialog. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The latest dialog is showing and has this text. */

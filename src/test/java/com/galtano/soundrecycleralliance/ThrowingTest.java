@@ -1,5 +1,10 @@
 package com.galtano.soundrecycleralliance;
 
+import static com.galtano.soundrecycleralliance.TestSupport.click;
+import static com.galtano.soundrecycleralliance.TestSupport.current;
+import static com.galtano.soundrecycleralliance.TestSupport.list;
+import static com.galtano.soundrecycleralliance.TestSupport.reads;
+import static com.galtano.soundrecycleralliance.TestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,7 +21,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,16 +67,8 @@ public class ThrowingTest {
 
     private static MainActivity openMap() {
         MainActivity activity = TestSupport.launch();
-        TestSupport.view(activity, R.id.ll_main_throwing).performClick();
-        TestSupport.idle();
+        click(activity, R.id.ll_main_throwing);
         return activity;
-    }
-
-    private static RecyclerView list(MainActivity activity, int id, int rows) {
-        RecyclerView list = TestSupport.view(activity, id);
-        TestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        TestSupport.idle();
-        return list;
     }
 
     /** The row at this position, scrolled into view first. */
@@ -108,16 +104,6 @@ public class ThrowingTest {
             TextView number = row(list, i).findViewById(R.id.tv_throwing_number);
             assertEquals("row " + i, i == checked, number.getCurrentTextColor() == green);
         }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -189,8 +175,7 @@ public class ThrowingTest {
         MainActivity activity = TestSupport.launchLoggedIn();
         shadowOf(activity).clickMenuItem(R.id.action_center);
         TestSupport.idle();
-        TestSupport.view(activity, R.id.ll_throwing_record).performClick();
-        TestSupport.idle();
+        click(activity, R.id.ll_throwing_record);
         return activity;
     }
 
@@ -218,7 +203,7 @@ public class ThrowingTest {
         TestSupport.idle();
         assertTrue(((SwipeRefreshLayout) layout).isRefreshing());
         // the spinner's view animation, whose end calls the listener, needs frames the test does not draw
-        ((SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().findFragmentById(R.id.main)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) current(activity)).onRefresh();
     }
 
     @Test
@@ -244,7 +229,7 @@ public class ThrowingTest {
             TestSupport.waitUntil(() -> {
                 list.scrollBy(0, -50);
                 list.scrollBy(0, 2000);
-                return list.getAdapter().getItemCount() == 16 && shows(activity.getWindow().getDecorView(), finished);
+                return list.getAdapter().getItemCount() == 16 && reads(activity.getWindow().getDecorView(), finished);
             });
 
             // a new record shows after a pull to refresh, on top, in place of the old pages
@@ -272,7 +257,7 @@ public class ThrowingTest {
             TestSupport.idle();
             TestSupport.view(activity, R.id.ll_throwing_record).performClick();
             String empty = activity.getString(R.string.empty_page);
-            TestSupport.waitUntil(() -> shows(activity.getWindow().getDecorView(), empty));
+            waitForText(activity, empty);
             assertEquals(0, ((RecyclerView) TestSupport.view(activity, R.id.rv_booking_record)).getAdapter().getItemCount());
         } finally {
             users.remove(users.size() - 1);
@@ -287,6 +272,6 @@ public class ThrowingTest {
         // the server has forgotten the session while the centre was open
         Realm.getDefaultInstance().executeTransaction(r -> r.where(User.class).findFirst().setToken("expired"));
         TestSupport.view(activity, R.id.ll_throwing_record).performClick();
-        TestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main) instanceof LoginFragment);
+        TestSupport.waitUntil(() -> current(activity) instanceof LoginFragment);
     }
 }
