@@ -106,7 +106,7 @@ public class InfoFragment extends BaseFragment {
     private String cityName;
     private String countryName;
     /** Package-visible so the Region*SelectListener classes can set them. */
-    int provinceId, cityId, countyId;
+    int provinceId, cityId, countryId;
 
     // After a successful update, reload the user info; otherwise pass the report on
     Observable<?> toRegionResult(ResultReport report) {
@@ -137,7 +137,7 @@ public class InfoFragment extends BaseFragment {
         user.setStatus(status);
         user.setProvinceId(provinceId);
         user.setCityId(cityId);
-        user.setCountryId(countyId);
+        user.setCountryId(countryId);
         user.setHeadUrl(headUrl);
         user.setCurrentPoints(currentPoints);
         user.setRewardPoints(rewardPoints);
@@ -176,7 +176,7 @@ public class InfoFragment extends BaseFragment {
             levelIconUrl = userInfoResult.getUserLevel().getLevelIconUrl();
             provinceId = userInfoResult.getUserInfo().getProvinceId();
             cityId = userInfoResult.getUserInfo().getCityId();
-            countyId = userInfoResult.getUserInfo().getCountyId();
+            countryId = userInfoResult.getUserInfo().getCountyId();
             // The spinner labels refresh here and again when each region list arrives. Whichever
             // of the two comes last sets the text.
             updateProvinceSpinner();
@@ -189,11 +189,11 @@ public class InfoFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing until counties have loaded. With countyId 0 the spinner text is left as it is.
+     * Does nothing until counties have loaded. With countryId 0 the spinner text is left as it is.
      */
     private void updateCountrySpinner() {
         if (counties.isEmpty()) return;
-        if (countyId != 0) {
+        if (countryId != 0) {
             countryName = Stream.of(counties).filter(this::isCountyMatch).findFirst().get()
                     .getRegionName();
             nsCountry.setText(countryName);
@@ -205,7 +205,7 @@ public class InfoFragment extends BaseFragment {
     }
 
     boolean isCountyMatch(RegionResult.Region region) {
-        return region.getId() == countyId;
+        return region.getId() == countryId;
     }
 
     /**
@@ -252,7 +252,7 @@ public class InfoFragment extends BaseFragment {
     }
 
     boolean isSelectedCounty(RegionResult.Region region) {
-        return region.getId() == countyId;
+        return region.getId() == countryId;
     }
 
     boolean isSelectedCity(RegionResult.Region region) {
@@ -436,7 +436,7 @@ public class InfoFragment extends BaseFragment {
                 }
                 // The product is zero whenever any of the three ids is still 0. For example, 11 *
                 // 0 * 5 = 0 means the city has not been chosen.
-                if ((provinceId * cityId * countyId) == 0) {
+                if ((provinceId * cityId * countryId) == 0) {
                     MessageUtils.showMessage(btnInfoSave, "请选择地址");
                     break;
                 }
@@ -470,7 +470,7 @@ public class InfoFragment extends BaseFragment {
                 RequestBody nameBody = RequestBody.create(MediaType.parse("text/plain"), name);
                 RequestBody provinceBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(provinceId));
                 RequestBody cityBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(cityId));
-                RequestBody countryBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(countyId));
+                RequestBody countryBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(countryId));
                 RequestBody sexBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(sex));
                 maps.put("token", tokenBody);
                 maps.put("provinceId", provinceBody);
@@ -538,7 +538,7 @@ public class InfoFragment extends BaseFragment {
                 }
                 // Counties are the last level, so this only defaults the id and starts no further
                 // load.
-                if (countyId == 0) countyId = counties.get(0).getId();
+                if (countryId == 0) countryId = counties.get(0).getId();
                 nsCountry.attachDataSource(Stream.of(counties).map(RegionResult.Region::getRegionName).collect(Collectors.toList()));
                 nsCountry.setSelectedIndex(counties.indexOf(
                         Stream.of(counties).filter(this::isSelectedCounty).findFirst().get()));
@@ -565,7 +565,7 @@ public class InfoFragment extends BaseFragment {
         sex = user.getSex();
         provinceId = user.getProvinceId();
         cityId = user.getCityId();
-        countyId = user.getCountryId();
+        countryId = user.getCountryId();
         headUrl = user.getHeadUrl();
     }
 

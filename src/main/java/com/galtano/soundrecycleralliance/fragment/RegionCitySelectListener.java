@@ -16,7 +16,7 @@ class RegionCitySelectListener implements AdapterView.OnItemSelectedListener {
     // pos indexes cities directly, so the list order must match the spinner items.
     this.fragment.cityId = ((RegionResult.Region) this.fragment.cities.get(pos)).getId();
     // Only the county level resets here; the province choice stays as it was.
-    this.fragment.countyId = 0;
+    this.fragment.countryId = 0;
     this.fragment.counties.clear();
     this.fragment.nsCountry.clearItems();
     this.fragment.nsCountry.setText("\u533a\u53bf");

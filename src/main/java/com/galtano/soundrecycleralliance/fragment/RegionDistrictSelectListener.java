@@ -14,11 +14,11 @@ class RegionDistrictSelectListener implements AdapterView.OnItemSelectedListener
 
   @Override public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
     // This is the lowest level, so nothing resets and no further load follows.
-    this.fragment.countyId = ((RegionResult.Region) this.fragment.counties.get(pos)).getId();
+    this.fragment.countryId = ((RegionResult.Region) this.fragment.counties.get(pos)).getId();
   }
 
   /**
-   * Clearing the selection keeps the previous countyId.
+   * Clearing the selection keeps the previous countryId.
    */
   @Override public void onNothingSelected(AdapterView<?> parent) {
   }

@@ -19,7 +19,7 @@ class RegionProvinceSelectListener implements AdapterView.OnItemSelectedListener
     // The lower levels reset to 0 and their lists empty, so no city or county from the old
     // province survives.
     fragment.cityId = 0;
-    fragment.countyId = 0;
+    fragment.countryId = 0;
     fragment.cities.clear();
     fragment.counties.clear();
     fragment.nsCity.clearItems();
