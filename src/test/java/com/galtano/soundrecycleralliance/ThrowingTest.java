@@ -235,7 +235,7 @@ public class ThrowingTest {
             // a new record shows after a pull to refresh, on top, in place of the old pages
             records.add(record(1, System.currentTimeMillis()));
             list.scrollToPosition(0);
-            TestSupport.idle();
+            TestSupport.waitUntil(() -> !list.canScrollVertically(-1));
             pull(activity, (View) list.getParent().getParent());
             TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 15 && "玻璃".equals(text(list, 0, R.id.tv_type)));
         } finally {
