@@ -47,7 +47,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter$Activi
 
     @Override
     public void onBindViewHolder(ActivityAdapter$ActivityViewHolder holder, int position) {
-        Glide.with(context).load(newsList.get(position).getPictureUrl()).centerCrop().into(holder.ivActivity);
+        Glide.with(context).load(newsList.get(position).getPictureUrl()).crossFade().into(holder.ivActivity);
         holder.tvActivityDate.setText(DateFormatUtil.formatDate(newsList.get(position).getStartDate()));
         holder.tvActivityTitle.setText(newsList.get(position).getTitle());
         LatLng latLng = new LatLng(newsList.get(position).getLatitude(), newsList.get(position).getLongitude());

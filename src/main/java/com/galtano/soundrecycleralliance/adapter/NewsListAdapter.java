@@ -48,7 +48,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
         // 多张图片以逗号分隔，只显示第一张
         pictureUrls = items.get(position).getPictureUrl().trim().split(",");
         Glide.with(context).load(pictureUrls[0])
-                .centerCrop()
+                .crossFade()
                 .into(holder.ivNews);
 
         holder.tvNewsTitle.setText(items.get(position).getTitle());

@@ -119,7 +119,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
             if (bookingRecords.isEmpty()) {
                 // A ViewStub inflates only once. Afterwards it is gone from the hierarchy and a
                 // second call throws.
-                vbEmpty.inflate();
+                vbEmpty.setVisibility(View.VISIBLE);
             } else {
                 MessageUtils.showMessage(rvBookingRecord, getString(R.string.default_no_data));
             }

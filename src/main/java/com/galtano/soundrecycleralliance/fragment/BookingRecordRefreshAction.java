@@ -1,7 +1,7 @@
 package com.galtano.soundrecycleralliance.fragment;
 
 /**
- * Calls the fragment's refresh() each time the action fires. It takes no arguments.
+ * Calls the fragment's stopRefreshing() each time the action fires. It takes no arguments.
  */
 final class BookingRecordRefreshAction implements rx.functions.Action0 {
     private final BookingRecordFragment fragment;

@@ -3,7 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import rx.functions.Action0;
 
 /**
- * Each call runs refreshRecords on the bound fragment. This is the zero-argument action form.
+ * Each call runs stopRefreshing on the bound fragment. This is the zero-argument action form.
  */
 final class ExchangeRecordRefreshAction implements Action0 {
   private final ExchangeRecordFragment fragment;

@@ -3,7 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import rx.functions.Action0;
 
 /**
- * Each call reloads through refreshList on the bound fragment. It carries no argument.
+ * Each call stops the bound fragment's refresh spinner (stopRefreshing). It carries no argument.
  */
 final class ExchangeRefreshAction implements Action0 {
   private final ExchangeFragment fragment;

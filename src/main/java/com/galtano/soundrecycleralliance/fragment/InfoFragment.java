@@ -447,7 +447,7 @@ public class InfoFragment extends BaseFragment {
                 // Contact is optional, but when given it must pass either the mobile or the
                 // telephone check.
                 if (!contact.isEmpty()
-                        && !(InputValidator.isMobileNumber(contact) || InputValidator.isTelephoneNumber(contact))) {
+                        && !(InputValidator.isValidPhone(contact) || InputValidator.isTelephoneNumber(contact))) {
                     MessageUtils.showMessage(btnInfoSave, "请输入正确的联系方式");
                     break;
                 }

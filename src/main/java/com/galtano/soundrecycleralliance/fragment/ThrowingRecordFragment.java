@@ -72,7 +72,7 @@ public class ThrowingRecordFragment extends BaseSwipeFragment {
                     toLogin();
                 } else if (records.isEmpty()) {
                     // Reached only while no records have been shown.
-                    vbEmpty.inflate();
+                    vbEmpty.setVisibility(View.VISIBLE);
                 } else {
                     MessageUtils.showMessage(rvThrowingRecord, getString(R.string.info_load_finished));
                 }

@@ -20,10 +20,6 @@ public final class InputValidator {
         return phone != null && MOBILE.matcher(phone).matches();
     }
 
-    public static boolean isMobileNumber(String phone) {
-        return isValidPhone(phone);
-    }
-
     /** 固定电话，可带区号 */
     public static boolean isTelephoneNumber(String phone) {
         return phone != null && TELEPHONE.matcher(phone).matches();

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.galtano.soundrecycleralliance.util.DensityUtil;
+
 /**
  * 红色圆形角标，显示在目标控件的右上角；数量为0时隐藏
  */
@@ -24,12 +26,12 @@ public class BadgeView extends TextView {
         setTextColor(Color.WHITE);
         setTextSize(11);
         setGravity(Gravity.CENTER);
-        int pad = (int) (4 * getResources().getDisplayMetrics().density);
+        int pad = DensityUtil.dpToPx(context, 4);
         setPadding(pad, 0, pad, 0);
-        setMinWidth((int) (18 * getResources().getDisplayMetrics().density));
+        setMinWidth(DensityUtil.dpToPx(context, 18));
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.RED);
-        background.setCornerRadius(9 * getResources().getDisplayMetrics().density);
+        background.setCornerRadius(DensityUtil.dpToPx(context, 9));
         setBackground(background);
     }
 

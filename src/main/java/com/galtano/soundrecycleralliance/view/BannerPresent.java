@@ -48,7 +48,7 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
 
     boolean scrolling;
 
-    private PresentItemClickListener itemClickListener;
+    private ItemClickListener itemClickListener;
 
     public BannerPresent(Context context) {
         this(context, null);
@@ -203,7 +203,7 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
     /**
      * 设置条目点击监听
      */
-    public void setOnItemClickListener(PresentItemClickListener itemClickListener) {
+    public void setOnItemClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

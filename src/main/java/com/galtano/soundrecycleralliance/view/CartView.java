@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.util.DensityUtil;
 
 /**
  * 商品数量选择器：- 数量 +，最少为1
@@ -37,7 +38,7 @@ public class CartView extends LinearLayout {
         TextView cell = new TextView(getContext());
         cell.setText(text);
         cell.setGravity(Gravity.CENTER);
-        int width = (int) (32 * getResources().getDisplayMetrics().density);
+        int width = DensityUtil.dpToPx(getContext(), 32);
         addView(cell, new LayoutParams(width, LayoutParams.WRAP_CONTENT));
         return cell;
     }
