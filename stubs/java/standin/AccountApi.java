@@ -104,12 +104,9 @@ final class AccountApi {
         if (!takeCode(REGISTER_CODES, phone, r.param("code"))) {
             return StandInServer.fail("10009", "验证码错误");
         }
-        int id = 0;
-        for (JsonElement e : server.data.getAsJsonArray("users")) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
-        }
+        int id = StandInServer.nextId(server.data.getAsJsonArray("users"));
         JsonObject user = new JsonObject();
-        user.addProperty("id", id + 1);
+        user.addProperty("id", id);
         user.addProperty("phone", phone);
         user.addProperty("password", password);
         user.addProperty("name", "");
@@ -118,7 +115,7 @@ final class AccountApi {
         for (String key : new String[]{"sex", "status", "provinceId", "cityId", "countyId", "currentPoints", "rewardPoints"}) {
             user.addProperty(key, 0);
         }
-        user.addProperty("pictureUrl", "/pic/user" + (id + 1) + ".png");
+        user.addProperty("pictureUrl", "/pic/user" + id + ".png");
         JsonObject level = new JsonObject();
         level.addProperty("levelName", "环保新人");
         level.addProperty("levelIconUrl", "/pic/level1.png");

@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -26,9 +27,7 @@ final class BookingApi {
     }
 
     static void register(StandInServer server) {
-        if (!server.data.has("bookings")) {
-            server.data.add("bookings", new JsonArray());
-        }
+        server.list("bookings");
         server.route("booking/dateTimes", r -> dateTimes(r));
         server.route("booking/submit", r -> submit(server, r));
         server.route("booking/records", r -> records(server, r));
@@ -72,13 +71,13 @@ final class BookingApi {
         if (type < 0 || type > 2) {
             throw new StandInServer.Refusal("10010", "请选择回收类型");
         }
-        if (!text(body, "userName").matches("[\\u4e00-\\u9fa5A-Za-z·]{2,20}")) {
+        if (!StandInServer.text(body, "userName").matches("[\\u4e00-\\u9fa5A-Za-z·]{2,20}")) {
             throw new StandInServer.Refusal("10010", "请确认姓名是否正确");
         }
-        if (!text(body, "userPhone").matches("1[3-9]\\d{9}")) {
+        if (!StandInServer.text(body, "userPhone").matches("1[3-9]\\d{9}")) {
             throw new StandInServer.Refusal("10010", "请确认手机号码是否正确");
         }
-        String date = text(body, "maaDate");
+        String date = StandInServer.text(body, "maaDate");
         if (date.length() < 10) {
             throw new StandInServer.Refusal("10010", "请选择预约时间");
         }
@@ -91,23 +90,19 @@ final class BookingApi {
         if (day.isBefore(firstDay(2)) || !day.isBefore(firstDay(2).plusDays(BOOKABLE_DAYS))) {
             throw new StandInServer.Refusal("10010", "该日期不可预约，请重新选择");
         }
-        if (text(body, "maaAddress").isEmpty()) {
+        if (StandInServer.text(body, "maaAddress").isEmpty()) {
             throw new StandInServer.Refusal("10010", "请先在个人信息中填写上门地址");
         }
         JsonArray bookings = server.data.getAsJsonArray("bookings");
-        int id = 1;
-        for (JsonElement e : bookings) {
-            id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
-        }
         JsonObject booking = new JsonObject();
-        booking.addProperty("id", id);
+        booking.addProperty("id", StandInServer.nextId(bookings));
         booking.add("userId", user.get("id"));
-        booking.addProperty("userName", text(body, "userName"));
-        booking.addProperty("userPhone", text(body, "userPhone"));
+        booking.addProperty("userName", StandInServer.text(body, "userName"));
+        booking.addProperty("userPhone", StandInServer.text(body, "userPhone"));
         booking.addProperty("maaType", type);
         booking.addProperty("maaDate", date);
-        booking.addProperty("maaAddress", text(body, "maaAddress"));
-        booking.addProperty("wasteName", text(body, "wasteName"));
+        booking.addProperty("maaAddress", StandInServer.text(body, "maaAddress"));
+        booking.addProperty("wasteName", StandInServer.text(body, "wasteName"));
         booking.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         booking.addProperty("enable", 2);
         booking.addProperty("exchangeEnable", 2);
@@ -117,13 +112,8 @@ final class BookingApi {
 
     /** The token's user's bookings, newest first, paged; "00002" when a page has none. */
     static JsonObject records(StandInServer server, Request r) {
-        int userId = server.user(r.param("token")).get("id").getAsInt();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : server.data.getAsJsonArray("bookings")) {
-            if (e.getAsJsonObject().get("userId").getAsInt() == userId) {
-                rows.add(0, e.getAsJsonObject());
-            }
-        }
+        List<JsonObject> rows = server.ofUser("bookings", r);
+        Collections.reverse(rows);
         return StandInServer.page(rows, r.intParam("page", 1), r.intParam("rows", 15), "00002");
     }
 
@@ -146,9 +136,5 @@ final class BookingApi {
             return StandInServer.ok("预约已取消");
         }
         return StandInServer.fail("10011", "没有这条预约");
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -4,10 +4,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -27,9 +24,7 @@ final class CenterApi {
     }
 
     static void register(StandInServer server) {
-        JsonObject seed = new JsonParser().parse(new InputStreamReader(
-                CenterApi.class.getResourceAsStream("/standin/centre.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.entrySet().forEach(kv -> server.data.add(kv.getKey(), kv.getValue()));
+        server.load("/standin/centre.json");
         server.route("center/userInfo", r -> userInfo(server, r));
         server.route("center/updateInfo", r -> updateInfo(server, r));
         server.route("center/provinces", r -> regions(server, 0));
@@ -93,13 +88,13 @@ final class CenterApi {
 
     /** The token's user's messages, newest first, one page; a page past the end is "00000" with no rows. */
     static JsonObject messages(StandInServer server, Request r) {
-        List<JsonObject> rows = ofUser(server, "messages", r);
+        List<JsonObject> rows = server.ofUser("messages", r);
         rows.sort(Comparator.comparingLong((JsonObject o) -> o.get("createDate").getAsLong()).reversed());
         return StandInServer.page(rows, r.intParam("page", 1), r.intParam("rows", 15), "00000");
     }
 
     static JsonObject feedbacks(StandInServer server, Request r) {
-        return StandInServer.rows(ofUser(server, "feedbacks", r));
+        return StandInServer.rows(server.ofUser("feedbacks", r));
     }
 
     /** Keeps a new user message (status 1); an empty one is refused. */
@@ -112,7 +107,7 @@ final class CenterApi {
         }
         JsonArray all = server.data.getAsJsonArray("feedbacks");
         JsonObject row = new JsonObject();
-        row.addProperty("id", all.size() + 1);
+        row.addProperty("id", StandInServer.nextId(all));
         row.add("userId", user.get("id"));
         row.addProperty("status", 1);
         row.addProperty("userInfo", text);
@@ -150,17 +145,5 @@ final class CenterApi {
         if (name.contains("衣")) return "Oldcloth";
         if (name.contains("家电")) return "household";
         return "other";
-    }
-
-    /** The rows of a data list that belong to the token's user. */
-    private static List<JsonObject> ofUser(StandInServer server, String list, Request r) {
-        int userId = server.user(r.param("token")).get("id").getAsInt();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : server.data.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("userId").getAsInt() == userId) {
-                rows.add(e.getAsJsonObject());
-            }
-        }
-        return rows;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the app's server, for tests and local runs only: news, tips, banners and activities.
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -36,7 +35,7 @@ final class NewsApi {
         for (JsonElement e : server.data.getAsJsonArray("news")) {
             JsonObject item = e.getAsJsonObject().deepCopy();
             if (item.get("type").getAsInt() != type || location != null && !location.isEmpty()
-                    && !(text(item, "title") + text(item, "address")).contains(location)) {
+                    && !(StandInServer.text(item, "title") + StandInServer.text(item, "address")).contains(location)) {
                 continue;
             }
             if (!item.has("detailUrl")) {
@@ -45,7 +44,7 @@ final class NewsApi {
             rows.add(item);
         }
         if (lng != 0 || lat != 0) {
-            rows.sort(Comparator.comparingDouble(n -> Math.hypot(number(n, "longitude") - lng, number(n, "latitude") - lat)));
+            rows.sort(Comparator.comparingDouble(n -> StandInServer.metres(lat, lng, number(n, "latitude"), number(n, "longitude"))));
         } else {
             rows.sort(Comparator.comparingLong((JsonObject n) -> (long) number(n, "createDate")).reversed());
         }
@@ -58,8 +57,8 @@ final class NewsApi {
         for (JsonElement e : server.data.getAsJsonArray("news")) {
             JsonObject item = e.getAsJsonObject();
             if (item.get("id").getAsInt() == id) {
-                String html = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + text(item, "title")
-                        + "</h1><p>" + text(item, "content") + "</p></body></html>";
+                String html = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + StandInServer.text(item, "title")
+                        + "</h1><p>" + StandInServer.text(item, "content") + "</p></body></html>";
                 return new StandInServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             }
         }
@@ -83,7 +82,7 @@ final class NewsApi {
     static JsonObject partTime(StandInServer server, Request r) {
         JsonObject job = r.body(JsonObject.class);
         for (String key : new String[] {"name", "phone", "selfIntro"}) {
-            if (job == null || text(job, key).trim().isEmpty()) {
+            if (job == null || StandInServer.text(job, key).trim().isEmpty()) {
                 throw new StandInServer.Refusal("00001", "请填写完整的兼职信息");
             }
         }
@@ -91,16 +90,9 @@ final class NewsApi {
         if (gender != 1 && gender != 2) {
             throw new StandInServer.Refusal("00001", "请选择性别");
         }
-        if (!server.data.has("partTimeJobs")) {
-            server.data.add("partTimeJobs", new JsonArray());
-        }
-        server.data.getAsJsonArray("partTimeJobs").add(job);
-        StandInServer.log("part-time application from " + text(job, "name"));
+        server.list("partTimeJobs").add(job);
+        StandInServer.log("part-time application from " + StandInServer.text(job, "name"));
         return StandInServer.ok("兼职投递成功");
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) ? o.get(key).getAsString() : "";
     }
 
     private static double number(JsonObject o, String key) {

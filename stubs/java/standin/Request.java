@@ -16,7 +16,6 @@ import java.util.regex.Pattern;
 public final class Request {
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
-    public final String method;
     public final String path;
     public final String text;
     public final Map<String, String> fields = new HashMap<>();
@@ -24,7 +23,6 @@ public final class Request {
     private final Gson gson;
 
     Request(HttpExchange ex, String path, Gson gson) throws IOException {
-        this.method = ex.getRequestMethod();
         this.path = path;
         this.gson = gson;
         byte[] raw = ex.getRequestBody().readAllBytes();

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,11 +21,8 @@ final class ShopApi {
     }
 
     static void register(StandInServer server) {
-        for (String list : new String[]{"carts", "exchanges"}) {
-            if (!server.data.has(list)) {
-                server.data.add(list, new JsonArray());
-            }
-        }
+        server.list("carts");
+        server.list("exchanges");
         server.route("shop/promotions", r -> promotions(server, r));
         server.route("shop/detail", r -> detail(server, r));
         server.route("shop/cart", r -> cart(server, r));
@@ -81,7 +79,7 @@ final class ShopApi {
             }
         }
         JsonObject cart = new JsonObject();
-        cart.addProperty("id", carts.size() + 1);
+        cart.addProperty("id", StandInServer.nextId(carts));
         cart.addProperty("userId", userId);
         cart.add("rows", new JsonArray());
         carts.add(cart);
@@ -121,7 +119,7 @@ final class ShopApi {
             }
         }
         JsonObject row = new JsonObject();
-        row.addProperty("id", cart.getAsJsonArray("rows").size() + 1);
+        row.addProperty("id", StandInServer.nextId(cart.getAsJsonArray("rows")));
         row.add("commodityId", gift.get("id"));
         row.add("giftName", gift.get("title"));
         row.addProperty("giftpoints", Integer.parseInt(gift.get("titleS").getAsString()));
@@ -145,7 +143,7 @@ final class ShopApi {
                 JsonObject row = e.getAsJsonObject().deepCopy();
                 row.remove("token");
                 row.remove("checked");
-                if (row.get("exchangeNo").getAsInt() > 0) {
+                if (exchangeNo(row) > 0) {
                     rows.add(row);
                 }
             }
@@ -170,8 +168,11 @@ final class ShopApi {
             if (!item.has("deliveryTime") || item.get("deliveryTime").getAsString().isEmpty()) {
                 throw new StandInServer.Refusal("10010", "请选择配送时间");
             }
+            if (exchangeNo(item) < 1) {
+                throw new StandInServer.Refusal("10010", "数量不正确");
+            }
             int points = Integer.parseInt(gift(server, item.get("commodityId").getAsInt()).get("titleS").getAsString());
-            total += points * item.get("exchangeNo").getAsInt();
+            total += points * exchangeNo(item);
         }
         int have = user.get("currentPoints").getAsInt();
         if (total > have) {
@@ -194,7 +195,7 @@ final class ShopApi {
         String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         for (JsonElement e : items) {
             JsonObject record = e.getAsJsonObject().deepCopy();
-            record.addProperty("id", records.size() + 1);
+            record.addProperty("id", StandInServer.nextId(records));
             record.add("userId", user.get("id"));
             record.addProperty("createDate", now);
             record.addProperty("exchangeEnable", 2);
@@ -207,13 +208,14 @@ final class ShopApi {
 
     /** The token's user's exchange records, newest first, paged; "00002" when a page has none. */
     static JsonObject records(StandInServer server, Request r) {
-        int userId = server.user(r.param("token")).get("id").getAsInt();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : server.data.getAsJsonArray("exchanges")) {
-            if (e.getAsJsonObject().get("userId").getAsInt() == userId) {
-                rows.add(0, e.getAsJsonObject());
-            }
-        }
+        List<JsonObject> rows = server.ofUser("exchanges", r);
+        Collections.reverse(rows);
         return StandInServer.page(rows, r.intParam("page", 1), r.intParam("rows", 15), "00002");
+    }
+
+    /** A row's exchangeNo; 0 when it is missing or null. */
+    private static int exchangeNo(JsonObject row) {
+        JsonElement n = row.get("exchangeNo");
+        return n == null || n.isJsonNull() ? 0 : n.getAsInt();
     }
 }

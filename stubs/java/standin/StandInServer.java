@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -60,6 +61,7 @@ public final class StandInServer {
         }
     }
 
+    private static final double EARTH_RADIUS = 6371000;
     private static StandInServer instance;
 
     public final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -88,8 +90,8 @@ public final class StandInServer {
     }
 
     private StandInServer(int port) throws IOException {
-        data = new JsonParser().parse(new InputStreamReader(
-                StandInServer.class.getResourceAsStream("/standin/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = new JsonObject();
+        load("/standin/seed.json");
         route("pic/", r -> picture(r.path));
         NewsApi.register(this);
         AccountApi.register(this);
@@ -196,6 +198,59 @@ public final class StandInServer {
             }
         }
         return null;
+    }
+
+    /** Puts every top-level entry of a JSON resource (e.g. "/standin/seed.json") into data. */
+    public void load(String resource) {
+        JsonObject seed = new JsonParser().parse(new InputStreamReader(
+                StandInServer.class.getResourceAsStream(resource), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.entrySet().forEach(kv -> data.add(kv.getKey(), kv.getValue()));
+    }
+
+    /** The data's list of that name, made empty when missing. */
+    public JsonArray list(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    /** The rows of a data list whose userId is the request token's user, in list order. */
+    public List<JsonObject> ofUser(String list, Request r) {
+        int userId = user(r.param("token")).get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("userId").getAsInt() == userId) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The highest "id" in the rows plus one; 1 when none has an id. */
+    public static int nextId(JsonArray rows) {
+        int id = 0;
+        for (JsonElement e : rows) {
+            JsonElement rowId = e.getAsJsonObject().get("id");
+            if (rowId != null && !rowId.isJsonNull()) {
+                id = Math.max(id, rowId.getAsInt());
+            }
+        }
+        return id + 1;
+    }
+
+    /** The field as a string; "" when it is missing or null. */
+    public static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** Great-circle distance in metres. */
+    public static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
