@@ -158,7 +158,7 @@ public class Banner extends FrameLayout implements View.OnClickListener {
      * 设置轮播图控件
      */
     private void setupPager() {
-        viewPager.setAdapter(new BannerPagerAdapter(this));
+        viewPager.setAdapter(new BannerPagerAdapter(pageViews));
         viewPager.setFocusable(true);
         // Page 1 is the first real image; page 0 is the padding copy of the last one.
         viewPager.setCurrentItem(1);

@@ -3,20 +3,23 @@ package com.galtano.soundrecycleralliance.view;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.List;
 
 /**
- * 轮播图的页面，即 pageViews
+ * 轮播图的页面，即 pageViews（Banner 与 BannerPresent 共用）
  */
 final class BannerPagerAdapter extends PagerAdapter {
-    private final Banner banner;
+    private final List<ImageView> pageViews;
 
-    BannerPagerAdapter(Banner banner) {
-        this.banner = banner;
+    BannerPagerAdapter(List<ImageView> pageViews) {
+        this.pageViews = pageViews;
     }
 
     @Override
     public int getCount() {
-        return banner.pageViews.size();
+        return pageViews.size();
     }
 
     @Override
@@ -26,7 +29,7 @@ final class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View page = banner.pageViews.get(position);
+        View page = pageViews.get(position);
         container.addView(page);
         return page;
     }

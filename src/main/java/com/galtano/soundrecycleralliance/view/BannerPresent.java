@@ -154,7 +154,7 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
      * 设置轮播图控件
      */
     private void setupPager() {
-        viewPager.setAdapter(new PresentPagerAdapter(this));
+        viewPager.setAdapter(new BannerPagerAdapter(pageViews));
         viewPager.setFocusable(true);
         // Opens on the first real image, skipping the leading padding copy.
         viewPager.setCurrentItem(1);
