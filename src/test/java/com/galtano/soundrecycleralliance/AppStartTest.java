@@ -3,11 +3,15 @@ package com.galtano.soundrecycleralliance;
 import static com.galtano.soundrecycleralliance.TestSupport.current;
 import static com.galtano.soundrecycleralliance.TestSupport.menu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.fragment.MainFragment;
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 2: the launcher opens the main screen, home shows the server's banner, the drawer and the back key. */
+/** Issue 2: the launcher opens the main screen, home shows the server's banner, the drawer, its ≡ button and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -55,6 +59,30 @@ public class AppStartTest {
         menu(activity, R.id.menu_main);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertTrue(current(activity) instanceof MainFragment);
+    }
+
+    @Test
+    public void navigationButtonOpensAndClosesTheDrawer() {
+        MainActivity activity = TestSupport.launch();
+        View toggle = null;
+        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
+            if (activity.toolbar.getChildAt(i) instanceof ImageButton) toggle = activity.toolbar.getChildAt(i);
+        }
+        toggle.performClick();
+        slide(activity);
+        assertTrue(activity.dlDrawer.isDrawerOpen(Gravity.START));
+        assertEquals(4, ((NavigationView) TestSupport.view(activity, R.id.navigation)).getMenu().size());
+        toggle.performClick();
+        slide(activity);
+        assertFalse(activity.dlDrawer.isDrawerVisible(Gravity.START));
+    }
+
+    /** Robolectric draws no frames: runs the drawer's slide as the frames would. */
+    private static void slide(MainActivity activity) {
+        for (int i = 0; i < 5; i++) {
+            TestSupport.idle();
+            activity.dlDrawer.computeScroll();
+        }
     }
 
     @Test

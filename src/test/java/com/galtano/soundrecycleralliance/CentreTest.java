@@ -235,23 +235,40 @@ public class CentreTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Job 3: 15 a page, more on scrolling to the end, "no more" past the last; a message opens its page. */
+    /** Job 3: 15 a page, one drag to the end asks for the next page once, "no more" past the last; a message opens its page, back shows the first page again. */
     @Test
-    public void messagesPageAndOpen() {
+    public void messagesPageAndOpen() throws InterruptedException {
+        for (int i = 18; i <= 31; i++) {
+            JsonObject message = server.data.getAsJsonArray("messages").get(0).getAsJsonObject().deepCopy();
+            message.addProperty("id", i);
+            message.addProperty("title", "消息" + i);
+            message.addProperty("createDate", 1717200000000L + i * 86400000L);
+            server.data.getAsJsonArray("messages").add(message);
+        }
         MainActivity activity = loggedInCentre();
         click(activity, R.id.ll_message_center);
         RecyclerView list = list(activity, R.id.rv_booking_record, 15);
         scrollToEnd(list);
-        waitUntil(() -> list.getAdapter().getItemCount() == 17);
+        waitUntil(() -> list.getAdapter().getItemCount() == 30);
+        settle();
+        assertEquals(30, list.getAdapter().getItemCount());
+        list.scrollToPosition(15);
+        idle();
+        assertEquals("消息16", ((TextView) list.findViewHolderForAdapterPosition(15).itemView.findViewById(R.id.tv_message_title)).getText().toString());
+        scrollToEnd(list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 31);
         scrollToEnd(list);
         waitUntil(() -> shows(activity, activity.getString(R.string.show_no_more)));
-        assertEquals(17, list.getAdapter().getItemCount());
+        assertEquals(31, list.getAdapter().getItemCount());
         list.scrollToPosition(0);
         idle();
-        assertEquals("消息17", ((TextView) list.getChildAt(0).findViewById(R.id.tv_message_title)).getText().toString());
         list.getChildAt(0).performClick();
         idle();
         assertTrue(current(activity) instanceof NewDetailFragment);
+        activity.onBackPressed();
+        idle();
+        RecyclerView again = list(activity, R.id.rv_booking_record, 15);
+        assertEquals("消息31", ((TextView) again.getChildAt(0).findViewById(R.id.tv_message_title)).getText().toString());
     }
 
     @Test
@@ -423,11 +440,11 @@ public class CentreTest {
         return null;
     }
 
-    /** Scrolls to the last row, then a little more: the first reaches the end, the second asks for more. */
+    /** Scrolls to the last row, then a drag of a few steps there: the first reaches the end, the others ask for more. */
     private static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle();
-        list.scrollBy(0, -1);
+        for (int i = 0; i < 4; i++) list.scrollBy(0, i % 2 == 0 ? -1 : 1);
         idle();
     }
 

@@ -227,9 +227,11 @@ public class ThrowingTest {
             // scrolling to the end loads the next page, and then says there is no more
             String finished = activity.getString(R.string.info_load_finished);
             TestSupport.waitUntil(() -> {
+                // no scroll after the last page's reply: a page still loading would stop the pull's spinner
+                if (list.getAdapter().getItemCount() == 16 && reads(activity.getWindow().getDecorView(), finished)) return true;
                 list.scrollBy(0, -50);
                 list.scrollBy(0, 2000);
-                return list.getAdapter().getItemCount() == 16 && reads(activity.getWindow().getDecorView(), finished);
+                return false;
             });
 
             // a new record shows after a pull to refresh, on top, in place of the old pages

@@ -224,9 +224,10 @@ public class MainActivity extends AppCompatActivity {
         return true;
     }
 
-    /** 已登录进入个人中心，未登录进入登录界面 */
+    /** 工具栏的≡开关抽屉；已登录进入个人中心，未登录进入登录界面 */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (drawerToggle.onOptionsItemSelected(item)) return true;
         if (item.getItemId() == R.id.action_center) {
             showFragment(SoundApp.isLoggedIn()
                     ? CenterFragment.newInstance(getString(R.string.centre_title))

@@ -23,11 +23,16 @@ public class BaseSwipeFragment extends BaseFragment implements SwipeRefreshLayou
     public boolean isRefresh;
     /** 滑到底部第一次只置位，第二次才加载下一页 */
     public boolean pendingLoad;
+    /** 下一页的请求未结束时不再请求 */
+    private boolean loading;
 
     private SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // 新建的列表从第一页加载
+        page = 1;
+        pendingLoad = loading = false;
         View view = inflater.inflate(R.layout.fragment_recycler, container, false);
         RecyclerView list = (RecyclerView) view.findViewById(R.id.rv_booking_record);
         MultiSwipeRefreshLayout layout = (MultiSwipeRefreshLayout) view;
@@ -51,13 +56,15 @@ public class BaseSwipeFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     public void loadMore() {
+        if (loading) return;
+        loading = true;
         page++;
         loadData();
     }
 
     /** 请求结束：收起刷新圈，滑到底部重新计数 */
     public void stopRefreshing() {
-        pendingLoad = false;
+        pendingLoad = loading = false;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
