@@ -39,6 +39,9 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, TestSupport.view(activity, R.id.ll_slide_login).getVisibility());
         assertEquals(View.GONE, TestSupport.view(activity, R.id.ll_main_point).getVisibility());
         assertEquals("滑动登录", ((HTextView) TestSupport.view(activity, R.id.htextview)).getText().toString());
+        // the placeholder buttons show their words
+        assertTrue(TestSupport.shows(activity, activity.getString(R.string.centre_title)));
+        assertTrue(TestSupport.shows(activity, activity.getString(R.string.fragment_title_intro)));
     }
 
     @Test

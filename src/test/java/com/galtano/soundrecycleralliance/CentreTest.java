@@ -315,6 +315,10 @@ public class CentreTest {
         click(activity, R.id.ll_my_contribution);
         assertEquals("张小绿", text(activity, R.id.tv_contribution_name));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        for (int word : new int[]{R.string.contribution_share, R.string.contribution_activity, R.string.waste_name_paper,
+                R.string.waste_name_other, R.string.waste_name_cloth, R.string.waste_name_plastic, R.string.waste_name_household}) {
+            assertTrue(activity.getString(word), shows(activity, activity.getString(word)));
+        }
         click(activity, R.id.iv_contribution_paper);
         assertEquals("废纸", text(activity, R.id.tv_waste_name));
         assertEquals(Math.round(paper * 1000 / all) / 10.0 + "%", text(activity, R.id.tv_waste_percent));

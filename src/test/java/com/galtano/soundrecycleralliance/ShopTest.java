@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,6 +111,7 @@ public class ShopTest {
         waitUntil(() -> serverCart().size() == 1);
         assertEquals(1, serverCart().get(0).getAsJsonObject().get("exchangeNo").getAsInt());
 
+        assertTrue(TestSupport.shows(activity, activity.getString(R.string.shop_cart)));
         click(activity, R.id.iv_present_cart);
         assertTrue(current(activity) instanceof CartFragment);
         RecyclerView cart = list(activity, R.id.rv_cart, 1);
@@ -236,8 +238,12 @@ public class ShopTest {
         addFromCard(activity, 2, 2);
         waitForText(activity, "520");
         assertEquals("1250", text(activity, R.id.tv_needpoint));
-        assertEquals(activity.getResources().getColor(R.color.text_red),
-                ((TextView) view(activity, R.id.tv_needpoint)).getCurrentTextColor());
+        TextView needed = view(activity, R.id.tv_needpoint);
+        assertEquals(activity.getResources().getColor(R.color.text_red), needed.getCurrentTextColor());
+        // the red figure and the white labels read on the bar
+        int bar = ((ColorDrawable) ((View) needed.getParent().getParent().getParent()).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(needed.getCurrentTextColor(), bar) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(activity.getResources().getColor(R.color.white), bar) >= 4.5);
         assertEquals(activity.getResources().getColor(R.color.text_grey),
                 ((ColorDrawable) view(activity, R.id.btn_cart_exchange).getBackground()).getColor());
         click(activity, R.id.btn_cart_exchange);
