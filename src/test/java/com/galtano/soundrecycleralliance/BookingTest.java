@@ -32,6 +32,7 @@ import com.galtano.soundrecycleralliance.fragment.BookingRecordFragment;
 import com.galtano.soundrecycleralliance.fragment.CheckFragment;
 import com.galtano.soundrecycleralliance.fragment.InfoFragment;
 import com.galtano.soundrecycleralliance.fragment.LoginFragment;
+import com.galtano.soundrecycleralliance.util.DensityUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -95,7 +96,7 @@ public class BookingTest {
         MainActivity activity = TestSupport.launch();
         TestSupport.login(activity, user.get("phone").getAsString(), TestSupport.PASSWORD);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("booking");
-        assertTrue(dialog.getDialog().getWindow().getDecorView().getWidth() >= dp(activity, 280));
+        assertTrue(dialog.getDialog().getWindow().getDecorView().getWidth() >= DensityUtil.dpToPx(activity, 280));
         dialog.getDialog().findViewById(R.id.sure).performClick();
         idle();
         assertTrue(current(activity) instanceof InfoFragment);
@@ -326,7 +327,7 @@ public class BookingTest {
         ViewPager pager = window.findViewById(R.id.vp_check_booking);
         waitUntil(() -> pager.getAdapter() != null);
         // the layout's width holds without a parent: five dates, both slots and both buttons read
-        assertTrue(window.getWindow().getDecorView().getWidth() >= dp(activity, 320));
+        assertTrue(window.getWindow().getDecorView().getWidth() >= DensityUtil.dpToPx(activity, 320));
         if (slot != 0) {
             window.findViewById(slot).performClick();
         }
@@ -350,10 +351,6 @@ public class BookingTest {
         assertTrue(find(dialog.getWindow().getDecorView(), "取消后将无法撤销，确认吗？"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    private static int dp(MainActivity activity, int dp) {
-        return Math.round(dp * activity.getResources().getDisplayMetrics().density);
     }
 
     private static View row(RecyclerView list, int position) {
