@@ -305,6 +305,25 @@ public class ShopTest {
     }
 
     @Test
+    public void aGiftTheServerNoLongerHasShowsAMessageOnTheDetailPage() {
+        MainActivity activity = TestSupport.launch();
+        RecyclerView gifts = openGifts(activity);
+        JsonObject cup = null;
+        for (JsonElement e : server.data.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 8) cup = e.getAsJsonObject();
+        }
+        // withdrawn after the list was shown: no longer a gift on the server
+        cup.addProperty("type", -1);
+        try {
+            gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+            waitForText(activity, "获取商品详情失败");
+            assertTrue(current(activity) instanceof PresentFragment);
+        } finally {
+            cup.addProperty("type", 2);
+        }
+    }
+
+    @Test
     public void loggedOutTheCardButtonDoesNothingAndTheDetailAsksForLogin() {
         MainActivity activity = TestSupport.launch();
         RecyclerView gifts = openGifts(activity);

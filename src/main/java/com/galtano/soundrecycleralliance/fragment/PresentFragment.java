@@ -127,7 +127,7 @@ public class PresentFragment extends BaseFragment {
            // Runs only after every field above is set, since initViews reads all of them.
            initViews();
         }else {
-            MessageUtils.showMessage(badgeView, "获取商品详情失败");
+            MessageUtils.showMessage(btnPresentEnsure, "获取商品详情失败");
         }
     }
 
