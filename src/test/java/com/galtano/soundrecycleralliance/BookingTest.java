@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -138,6 +139,19 @@ public class BookingTest {
         waitUntil(() -> "预约已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_booking_cancelled).getVisibility());
         assertEquals(1, bookings(user).get(15).getAsJsonObject().get("enable").getAsInt());
+        // the next row's reply comes after the row has scrolled away and its holder shows another booking
+        row(list, 1).findViewById(R.id.tv_booking_cancel).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        while (!"正在取消预约".equals(ShadowToast.getTextOfLatestToast())) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        list.scrollBy(0, 5000);
+        waitUntil(() -> !"正在取消预约".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("预约已取消", ShadowToast.getTextOfLatestToast());
+        list.scrollToPosition(0);
+        idle();
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.tv_booking_cancelled).getVisibility());
         // a pull to refresh replaces the list with the first page
         addBooking(user, 2, 2, 2);
         ((BookingRecordFragment) current(activity)).onRefresh();

@@ -14,6 +14,7 @@ import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.dialog.AffirmCallback;
 import com.galtano.soundrecycleralliance.fragment.LoginFragment;
+import com.galtano.soundrecycleralliance.model.MaaTheDoor;
 import com.galtano.soundrecycleralliance.model.ResultReport;
 import com.galtano.soundrecycleralliance.util.MessageUtils;
 import com.galtano.soundrecycleralliance.util.SchedulerProvider;
@@ -57,10 +58,11 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
          * On "00000" the record's enable becomes 1, so a later rebind keeps the cancelled state.
          * On "10003" the back stack is cleared and the login page shown. Any other code restores
          * the cancel button that onPositive hid.
+         * The views are restored only while this holder still shows the record.
          */
-        void handleResult(ResultReport report) {
+        void handleResult(MaaTheDoor record, ResultReport report) {
             if (report.getResponseCode().equals("00000")) {
-                BookingRecordAdapter.maaList.get(getAdapterPosition()).setEnable(1);
+                record.setEnable(1);
                 MessageUtils.showToast(itemView, report.getDesc());
             } else if (report.getResponseCode().equals("10003")) {
                 // The casts below require the context to be a MainActivity.
@@ -68,18 +70,30 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
                 ((MainActivity)BookingRecordAdapter.context).getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 ((MainActivity)BookingRecordAdapter.context).showFragment(LoginFragment.newInstance(BookingRecordAdapter.context.getString(R.string.login)));
             } else {
-                tvBookingCancel.setVisibility(View.VISIBLE);
-                tvBookingCancelled.setVisibility(View.GONE);
+                if (shows(record)) {
+                    tvBookingCancel.setVisibility(View.VISIBLE);
+                    tvBookingCancelled.setVisibility(View.GONE);
+                }
                 MessageUtils.showToast(itemView, report.getDesc());
             }
         }
 
         /**
-         * A failed request only shows a toast, and the views keep the state set in onPositive.
+         * A failed request shows a toast and, like a refused cancel, restores the cancel button.
          */
-        void handleError(Throwable throwable) {
+        void handleError(MaaTheDoor record, Throwable throwable) {
             throwable.printStackTrace();
+            if (shows(record)) {
+                tvBookingCancel.setVisibility(View.VISIBLE);
+                tvBookingCancelled.setVisibility(View.GONE);
+            }
             MessageUtils.showToast(itemView, BookingRecordAdapter.context.getString(R.string.network_fall));
+        }
+
+        /** The holder may be rebound to another row, or be unbound, before the cancel's reply. */
+        private boolean shows(MaaTheDoor record) {
+            return getAdapterPosition() != RecyclerView.NO_POSITION
+                    && BookingRecordAdapter.maaList.get(getAdapterPosition()) == record;
         }
 
         @Override
@@ -92,9 +106,12 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
             MessageUtils.showToast(itemView, "正在取消预约");
             // The views switch to cancelled right after the request is started, before any reply.
             // handleResult reverts them on a non-success code.
-            SoundApp.getApiService().cancelMaa(BookingRecordAdapter.token, BookingRecordAdapter.maaList.get(getAdapterPosition()).getId())
+            // handleError reverts them on a failed request. The reply is matched to the record
+            // confirmed here, not to the row this holder shows when it arrives.
+            MaaTheDoor record = BookingRecordAdapter.maaList.get(getAdapterPosition());
+            SoundApp.getApiService().cancelMaa(BookingRecordAdapter.token, record.getId())
                     .compose(SchedulerProvider.applySchedulers())
-                    .subscribe(this::handleResult, this::handleError);
+                    .subscribe(report -> handleResult(record, report), error -> handleError(record, error));
             tvBookingCancel.setVisibility(View.GONE);
             tvBookingCancelled.setVisibility(View.VISIBLE);
         }

@@ -1,5 +1,7 @@
 package com.galtano.soundrecycleralliance.adapter;
 
+import com.galtano.soundrecycleralliance.model.MaaTheDoor;
+
 import rx.functions.Action1;
 
 /**
@@ -7,12 +9,14 @@ import rx.functions.Action1;
  */
 final class BookingRecordErrorAction implements Action1 {
   private final BookingRecordAdapter$BookingRecordViewHolder holder;
-  private BookingRecordErrorAction(BookingRecordAdapter$BookingRecordViewHolder holder) {
+  private final MaaTheDoor record;
+  private BookingRecordErrorAction(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
     this.holder = holder;
+    this.record = record;
   }
 
-  public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder) {
-    return new BookingRecordErrorAction(holder);
+  public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
+    return new BookingRecordErrorAction(holder, record);
   }
 
   /**
@@ -20,6 +24,6 @@ final class BookingRecordErrorAction implements Action1 {
    */
   @Override
   public void call(Object throwable) {
-    holder.handleError((Throwable)throwable);
+    holder.handleError(record, (Throwable)throwable);
   }
 }

@@ -1,5 +1,6 @@
 package com.galtano.soundrecycleralliance.adapter;
 
+import com.galtano.soundrecycleralliance.model.MaaTheDoor;
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
 import rx.functions.Action1;
@@ -9,12 +10,14 @@ import rx.functions.Action1;
  */
 final class BookingRecordResultAction implements Action1 {
   private final BookingRecordAdapter$BookingRecordViewHolder holder;
-  private BookingRecordResultAction(BookingRecordAdapter$BookingRecordViewHolder holder) {
+  private final MaaTheDoor record;
+  private BookingRecordResultAction(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
     this.holder = holder;
+    this.record = record;
   }
 
-  public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder) {
-    return new BookingRecordResultAction(holder);
+  public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
+    return new BookingRecordResultAction(holder, record);
   }
 
   /**
@@ -22,6 +25,6 @@ final class BookingRecordResultAction implements Action1 {
    */
   @Override
   public void call(Object resultReport) {
-    holder.handleResult((ResultReport)resultReport);
+    holder.handleResult(record, (ResultReport)resultReport);
   }
 }
