@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -28,7 +29,8 @@ final class BookingApi {
 
     static void register(StandInServer server) {
         server.list("bookings");
-        server.route("booking/dateTimes", r -> dateTimes(r));
+        server.list("closedDays");
+        server.route("booking/dateTimes", r -> dateTimes(server, r));
         server.route("booking/submit", r -> submit(server, r));
         server.route("booking/records", r -> records(server, r));
         server.route("booking/cancel", r -> cancel(server, r));
@@ -42,11 +44,17 @@ final class BookingApi {
         return LocalDate.now(ZoneId.systemDefault()).plusDays(period);
     }
 
-    /** The next bookable days for the period, by the server's clock; timeStamp is the day's local midnight. */
-    static JsonObject dateTimes(Request r) {
+    /**
+     * The next bookable days for the period, by the server's clock, less the days listed ("yyyy-MM-dd")
+     * in the data's "closedDays" (e.g. holidays); timeStamp is the day's local midnight.
+     */
+    static JsonObject dateTimes(StandInServer server, Request r) {
         LocalDate day = firstDay(r.intParam("period", 0));
         List<JsonObject> rows = new ArrayList<>();
         for (int i = 0; i < BOOKABLE_DAYS; i++, day = day.plusDays(1)) {
+            if (server.data.getAsJsonArray("closedDays").contains(new JsonPrimitive(day.toString()))) {
+                continue;
+            }
             JsonObject d = new JsonObject();
             d.addProperty("dateTimeId", i + 1);
             d.addProperty("dateTimeStr", day.toString());

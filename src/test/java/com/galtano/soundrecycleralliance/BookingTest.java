@@ -222,6 +222,29 @@ public class BookingTest {
     }
 
     @Test
+    public void withNoBookableDaysConfirmingAsksToWaitAndPicksNoDate() throws InterruptedException {
+        MainActivity activity = openForm(addUser("蒋五", "南山区10号"));
+        JsonArray closed = TestSupport.server().data.getAsJsonArray("closedDays");
+        for (int i = 2; i < 9; i++) closed.add(LocalDate.now().plusDays(i).toString());
+        try {
+            click(activity, R.id.ll_check);
+            Dialog window = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("checkbooking")).getDialog();
+            for (int i = 0; i < 5; i++) {
+                // the dates' reply, with no rows, comes while the user looks at the dialog
+                Thread.sleep(100);
+                idle();
+            }
+            window.findViewById(R.id.booking_sure).performClick();
+            idle();
+            assertTrue(window.isShowing());
+            assertTrue(find(window.getWindow().getDecorView(), "请等待时间加载"));
+            assertEquals("", text(activity, R.id.tv_check_date));
+        } finally {
+            while (closed.size() > 0) closed.remove(0);
+        }
+    }
+
+    @Test
     public void refusedBookingShowsTheServersDescAndAnExpiredTokenGoesToLogin() {
         JsonObject user = addUser("郑一", "");
         MainActivity activity = openForm(user);

@@ -93,6 +93,10 @@ public class CheckBookingDialog extends DialogFragment{
         // description instead.
         if (result.getResponseCode().equals("00000")) {
             dateList.addAll(result.getRows());
+            if (dateList.isEmpty()) {
+                // No bookable dates: the list stays empty, without pads, so confirming is refused.
+                return;
+            }
             // The list is sorted before padding so the pads stay at both ends. For example, 5 rows
             // give size 9, with real dates at indices 2..6.
             Collections.sort(dateList);
@@ -123,6 +127,7 @@ public class CheckBookingDialog extends DialogFragment{
                 break;
             case R.id.booking_sure:
                 //如果还没请求 或者 出错 返回
+                // (or the server offered no dates)
                 if (dateList == null || dateList.isEmpty()) {
                     // Asks the user to wait until the times have loaded.
                     MessageUtils.showMessage(v, "请等待时间加载");
@@ -130,8 +135,7 @@ public class CheckBookingDialog extends DialogFragment{
                 }
 
                 // Page c selects dateList[c + 2], clamped to size - 3, the last real date. With 5
-                // rows (size 9), page 0 gives 2 and page 4 or later gives 6. With no rows (size
-                // 4), the clamp gives index 1, which is a pad.
+                // rows (size 9), page 0 gives 2 and page 4 or later gives 6.
                 int index = vpCheckBooking.getCurrentItem() + 2;
                 if(index > dateList.size() - 4){
                     index = dateList.size() - 3;
