@@ -15,6 +15,7 @@ public class LocationClient {
     private static final String DEFAULT_LOCATION = "22.5405,113.9545,30";
 
     private final List<BDLocationListener> listeners = new CopyOnWriteArrayList<>();
+    private volatile boolean started;
 
     public LocationClient(Context context) {
     }
@@ -32,7 +33,11 @@ public class LocationClient {
 
     /** Posts one fix to the listeners registered when it is delivered. */
     public void start() {
+        started = true;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!started) {
+                return;
+            }
             String[] parts = System.getProperty("baidu.location", DEFAULT_LOCATION).split(",");
             BDLocation fix = new BDLocation(Double.parseDouble(parts[0].trim()),
                     Double.parseDouble(parts[1].trim()),
@@ -41,5 +46,10 @@ public class LocationClient {
                 listener.onReceiveLocation(fix);
             }
         });
+    }
+
+    /** Stops locating; a fix that start() has not delivered yet is dropped. */
+    public void stop() {
+        started = false;
     }
 }

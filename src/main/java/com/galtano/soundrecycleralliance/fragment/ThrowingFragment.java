@@ -397,6 +397,8 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
 
         // Unregister location listener
         locationClient.unRegisterLocationListener(locationListener);
+        // and stop the client initMap started; the next view builds and starts its own.
+        locationClient.stop();
 
         ButterKnife.unbind(this);
 
