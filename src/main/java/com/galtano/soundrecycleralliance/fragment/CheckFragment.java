@@ -37,6 +37,8 @@ import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 public class CheckFragment extends BaseFragment {
 
     private rx.Subscription subscription;
+    // The pending booking request, if any; released with the view.
+    private rx.Subscription bookingSubscription;
 
     @Bind(R.id.et_check_name)
     AppCompatEditText etCheckName;
@@ -124,6 +126,8 @@ public class CheckFragment extends BaseFragment {
         // created.
         if (subscription != null)
             subscription.unsubscribe();
+        if (bookingSubscription != null)
+            bookingSubscription.unsubscribe();
     }
 
     /**
@@ -189,7 +193,7 @@ public class CheckFragment extends BaseFragment {
                                         new MaaTheDoor(userName, contact, Integer.valueOf(userId), bookingDate,
                                                 recycleType, "预约上门", 2,
                                                 Integer.valueOf(2), address, phone);
-                                apiService.submitBooking(token, SoundApp.getInstance().getPackageName(), maaTheDoor).compose(SchedulerProvider.applySchedulers())
+                                bookingSubscription = apiService.submitBooking(token, SoundApp.getInstance().getPackageName(), maaTheDoor).compose(SchedulerProvider.applySchedulers())
                                         .subscribe(this::onBookingResult, this::onBookingError);
                             } else {
                                 MessageUtils.showMessage(btnComeHome, "请选择预约时间");
