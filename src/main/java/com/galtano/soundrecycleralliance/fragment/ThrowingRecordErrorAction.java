@@ -1,7 +1,7 @@
 package com.galtano.soundrecycleralliance.fragment;
 
 /**
- * Shared stateless instance. Errors are only printed, and the fragment is never told.
+ * Shared stateless instance. Errors are only printed here; loadData's doOnError tells the fragment.
  */
 final class ThrowingRecordErrorAction implements rx.functions.Action1 {
     private static final ThrowingRecordErrorAction INSTANCE = new ThrowingRecordErrorAction();
