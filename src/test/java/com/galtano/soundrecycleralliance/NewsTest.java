@@ -107,6 +107,45 @@ public class NewsTest {
     }
 
     @Test
+    public void beforeTheFirstFixSearchWaitsLeavingLocatesAgainAndASearchFillsAnEmptyList() {
+        MainActivity activity = TestSupport.launch();
+        activity.showFragment(ActivityFragment.newInstance("附近活动"));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        // no fix yet: typing, clearing and searching wait for it
+        EditText search = TestSupport.view(activity, R.id.et_activity_search);
+        search.setText("旧书");
+        search.setText("");
+        search.setText("旧书");
+        TestSupport.view(activity, R.id.iv_activity_search).performClick();
+        waitForText(activity, "正在定位，请稍后再搜索");
+        list(activity, R.id.rv_activity, 3);
+
+        JsonArray news = TestSupport.server().data.getAsJsonArray("news");
+        JsonArray activities = new JsonArray();
+        try {
+            for (int i = news.size() - 1; i >= 0; i--) {
+                if (news.get(i).getAsJsonObject().get("type").getAsInt() == 1) activities.add(news.remove(i));
+            }
+            // away and back before the fix: it locates again, and finds no activity
+            activity.showFragment(ActivityFragment.newInstance("附近活动"));
+            activity.getSupportFragmentManager().executePendingTransactions();
+            activity.showFragment(TipFragment.newInstance(activity.getString(R.string.fragment_title_tip)));
+            activity.getSupportFragmentManager().executePendingTransactions();
+            TestSupport.idle();
+            activity.onBackPressed();
+            waitForText(activity, activity.getString(R.string.default_no_data));
+        } finally {
+            news.addAll(activities);
+        }
+        // one is published: a search lists it
+        search = TestSupport.view(activity, R.id.et_activity_search);
+        search.setText("旧书");
+        TestSupport.view(activity, R.id.iv_activity_search).performClick();
+        waitForText(activity, "搜索成功");
+        assertEquals("旧书捐赠日", rowText(list(activity, R.id.rv_activity, 1), 0, R.id.tv_activity_title));
+    }
+
+    @Test
     public void tipPageShowsItsBannerAndTilesOpenNewsListsAndDetails() {
         MainActivity activity = TestSupport.launch();
         menu(activity, R.id.menu_tip);

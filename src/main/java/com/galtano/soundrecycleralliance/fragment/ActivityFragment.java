@@ -128,8 +128,12 @@ public class ActivityFragment extends BaseFragment {
         // locationClient outlives the view. On first creation it is built and a fix is requested.
         // When only the view is recreated, the list reloads from the stored locationData without
         // locating again.
+        // Until a first fix has come there is none stored, and onDestroyView took the listener away,
+        // so it locates again.
         if (locationClient == null) {
             setupLocationClient();
+            startLocation();
+        } else if (locationData == null) {
             startLocation();
         } else {
             loadNearbyNews();
@@ -182,6 +186,8 @@ public class ActivityFragment extends BaseFragment {
      * runs only after a fix has arrived.
      */
     final void loadNearbyNews() {
+        // Emptying the search box before the first fix: updateLocation loads the list when it comes.
+        if (locationData == null) return;
         subscription = apiService.getNewsList(1, locationData.longitude, locationData.latitude, null)
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(this::handleNewsList, FragmentErrorLogger.getInstance());
@@ -216,6 +222,11 @@ public class ActivityFragment extends BaseFragment {
         // Only empty text is rejected. Whitespace-only input is sent as the keyword.
         searchKeyword = etActivitySearch.getText().toString();
         if (!searchKeyword.isEmpty()) {
+            // The search is sent with the position, which the first fix brings.
+            if (locationData == null) {
+                MessageUtils.showMessage(etActivitySearch, "正在定位，请稍后再搜索");
+                return;
+            }
             MessageUtils.showMessage(etActivitySearch, "搜索中");
             apiService.getNewsList(1, locationData.longitude,
                     locationData.latitude, searchKeyword)
@@ -230,12 +241,19 @@ public class ActivityFragment extends BaseFragment {
     /**
      * Reuses the adapter built by handleNewsList and refills the list in place. An empty result
      * keeps the current rows.
+     * When no load has built one for this view yet, it builds it the same way.
      */
     void handleSearchResult(NewsListResult result) {
         if (result.getResponseCode().equals("00000")) {
             if (result.getTotal() != 0) {
                 newsList.clear();
                 newsList.addAll(result.getRows());
+                // No nearby load has built this view's adapter yet (it found no rows, failed or is
+                // pending).
+                if (rvActivity.getAdapter() == null) {
+                    adapter = new ScaleAnimationAdapter(new AlphaAnimationAdapter(new ActivityAdapter(activity, newsList, location)));
+                    rvActivity.setAdapter(adapter);
+                }
                 adapter.notifyDataSetChanged();
                 MessageUtils.showMessage(etActivitySearch, "搜索成功");
             } else {
