@@ -9,11 +9,13 @@ import static com.galtano.soundrecycleralliance.TestSupport.reads;
 import static com.galtano.soundrecycleralliance.TestSupport.type;
 import static com.galtano.soundrecycleralliance.TestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
 import com.galtano.soundrecycleralliance.fragment.ActivityFragment;
 import com.galtano.soundrecycleralliance.fragment.IntroFragment;
 import com.galtano.soundrecycleralliance.fragment.LoginFragment;
@@ -34,6 +37,7 @@ import com.galtano.soundrecycleralliance.fragment.TipFragment;
 import com.galtano.soundrecycleralliance.model.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,6 +195,36 @@ public class NewsTest {
         clickRow(list, 1);
         // the help centre's detail has no share button
         assertEquals(View.GONE, TestSupport.view(activity, R.id.fab).getVisibility());
+    }
+
+    @Test
+    public void aHelpRowWhoseItemLostItsButtonShowsThePlainButtonAfterARefresh() {
+        MainActivity activity = TestSupport.launch();
+        JsonObject item = null;
+        for (JsonElement e : TestSupport.server().data.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 13) item = e.getAsJsonObject();
+        }
+        item.addProperty("btName", "立即兑换");
+        item.addProperty("btColor", "#FF8800");
+        try {
+            menu(activity, R.id.menu_tip);
+            click(activity, R.id.iv_clear);
+            RecyclerView list = list(activity, R.id.rv_booking_record, 2);
+            assertEquals("立即兑换", rowText(list, 0, R.id.btn_help_button));
+            item.remove("btName");
+            item.remove("btColor");
+            ((BaseSwipeFragment) current(activity)).onRefresh();
+            // the rows are bound again: neither keeps the old name or colour
+            TestSupport.waitUntil(() -> rowText(list, 0, R.id.btn_help_button).equals("帮助")
+                    && rowText(list, 1, R.id.btn_help_button).equals("帮助"));
+            for (int i = 0; i < 2; i++) {
+                assertFalse(list.findViewHolderForAdapterPosition(i).itemView
+                        .findViewById(R.id.btn_help_button).getBackground() instanceof ColorDrawable);
+            }
+        } finally {
+            item.remove("btName");
+            item.remove("btColor");
+        }
     }
 
     @Test

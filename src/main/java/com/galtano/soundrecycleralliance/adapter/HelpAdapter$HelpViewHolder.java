@@ -1,5 +1,6 @@
 package com.galtano.soundrecycleralliance.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
@@ -22,10 +23,13 @@ public class HelpAdapter$HelpViewHolder extends RecyclerView.ViewHolder {
     AppCompatTextView tvHelpTitle;
     @Bind(R.id.btn_help_button)
     AppCompatButton btnHelpButton;
+    /** The button's background as inflated, for rows whose item names no button. */
+    final Drawable buttonBackground;
 
     public HelpAdapter$HelpViewHolder(HelpAdapter adapter, View v) {
         super(v);
         this.adapter = adapter;
         ButterKnife.bind(this, v);
+        buttonBackground = btnHelpButton.getBackground();
     }
 }
