@@ -2,6 +2,7 @@ package com.galtano.soundrecycleralliance.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
@@ -51,6 +52,19 @@ public class MultiSwipeRefreshLayout extends SwipeRefreshLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         // Keeps the drawable covering the whole view after each resize.
         if (indicatorDrawable != null) indicatorDrawable.setBounds(0, 0, w, h);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        // Painted over the content and the refresh circle.
+        if (indicatorDrawable != null) indicatorDrawable.draw(canvas);
+    }
+
+    @Override
+    protected boolean verifyDrawable(Drawable who) {
+        // The drawable's own invalidations redraw this view.
+        return who == indicatorDrawable || super.verifyDrawable(who);
     }
 
     public void setCanChildScrollUpCallback(ChildScrollUpCallback canChildScrollUpCallback) {
