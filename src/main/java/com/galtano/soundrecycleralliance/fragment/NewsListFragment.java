@@ -78,6 +78,8 @@ public class NewsListFragment extends BaseSwipeFragment {
 
     @Override protected void loadData() {
         // Each load replaces request, so only the most recent one is handled in onDestroyView.
+        // An earlier load still in flight is cancelled first.
+        if(request != null) request.unsubscribe();
         request = apiService.getNewsList(type, 0.0, 0.0, null)
             .compose(SchedulerProvider.applySchedulers())
             .subscribe(this::handleResult, Throwable::printStackTrace, () -> stopRefreshing());
