@@ -9,11 +9,13 @@ import static com.galtano.soundrecycleralliance.TestSupport.reads;
 import static com.galtano.soundrecycleralliance.TestSupport.type;
 import static com.galtano.soundrecycleralliance.TestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
 import com.galtano.soundrecycleralliance.fragment.ActivityFragment;
 import com.galtano.soundrecycleralliance.fragment.IntroFragment;
 import com.galtano.soundrecycleralliance.fragment.LoginFragment;
@@ -34,6 +37,7 @@ import com.galtano.soundrecycleralliance.fragment.TipFragment;
 import com.galtano.soundrecycleralliance.model.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +111,45 @@ public class NewsTest {
     }
 
     @Test
+    public void beforeTheFirstFixSearchWaitsLeavingLocatesAgainAndASearchFillsAnEmptyList() {
+        MainActivity activity = TestSupport.launch();
+        activity.showFragment(ActivityFragment.newInstance("附近活动"));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        // no fix yet: typing, clearing and searching wait for it
+        EditText search = TestSupport.view(activity, R.id.et_activity_search);
+        search.setText("旧书");
+        search.setText("");
+        search.setText("旧书");
+        TestSupport.view(activity, R.id.iv_activity_search).performClick();
+        waitForText(activity, "正在定位，请稍后再搜索");
+        list(activity, R.id.rv_activity, 3);
+
+        JsonArray news = TestSupport.server().data.getAsJsonArray("news");
+        JsonArray activities = new JsonArray();
+        try {
+            for (int i = news.size() - 1; i >= 0; i--) {
+                if (news.get(i).getAsJsonObject().get("type").getAsInt() == 1) activities.add(news.remove(i));
+            }
+            // away and back before the fix: it locates again, and finds no activity
+            activity.showFragment(ActivityFragment.newInstance("附近活动"));
+            activity.getSupportFragmentManager().executePendingTransactions();
+            activity.showFragment(TipFragment.newInstance(activity.getString(R.string.fragment_title_tip)));
+            activity.getSupportFragmentManager().executePendingTransactions();
+            TestSupport.idle();
+            activity.onBackPressed();
+            waitForText(activity, activity.getString(R.string.default_no_data));
+        } finally {
+            news.addAll(activities);
+        }
+        // one is published: a search lists it
+        search = TestSupport.view(activity, R.id.et_activity_search);
+        search.setText("旧书");
+        TestSupport.view(activity, R.id.iv_activity_search).performClick();
+        waitForText(activity, "搜索成功");
+        assertEquals("旧书捐赠日", rowText(list(activity, R.id.rv_activity, 1), 0, R.id.tv_activity_title));
+    }
+
+    @Test
     public void tipPageShowsItsBannerAndTilesOpenNewsListsAndDetails() {
         MainActivity activity = TestSupport.launch();
         menu(activity, R.id.menu_tip);
@@ -152,6 +195,36 @@ public class NewsTest {
         clickRow(list, 1);
         // the help centre's detail has no share button
         assertEquals(View.GONE, TestSupport.view(activity, R.id.fab).getVisibility());
+    }
+
+    @Test
+    public void aHelpRowWhoseItemLostItsButtonShowsThePlainButtonAfterARefresh() {
+        MainActivity activity = TestSupport.launch();
+        JsonObject item = null;
+        for (JsonElement e : TestSupport.server().data.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 13) item = e.getAsJsonObject();
+        }
+        item.addProperty("btName", "立即兑换");
+        item.addProperty("btColor", "#FF8800");
+        try {
+            menu(activity, R.id.menu_tip);
+            click(activity, R.id.iv_clear);
+            RecyclerView list = list(activity, R.id.rv_booking_record, 2);
+            assertEquals("立即兑换", rowText(list, 0, R.id.btn_help_button));
+            item.remove("btName");
+            item.remove("btColor");
+            ((BaseSwipeFragment) current(activity)).onRefresh();
+            // the rows are bound again: neither keeps the old name or colour
+            TestSupport.waitUntil(() -> rowText(list, 0, R.id.btn_help_button).equals("帮助")
+                    && rowText(list, 1, R.id.btn_help_button).equals("帮助"));
+            for (int i = 0; i < 2; i++) {
+                assertFalse(list.findViewHolderForAdapterPosition(i).itemView
+                        .findViewById(R.id.btn_help_button).getBackground() instanceof ColorDrawable);
+            }
+        } finally {
+            item.remove("btName");
+            item.remove("btColor");
+        }
     }
 
     @Test
