@@ -152,9 +152,10 @@ public class ActivityFragment extends BaseFragment {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        // Only the listener is detached. The client is kept for the next view, which reloads from
-        // the last fix.
+        // The listener is detached and locating stops. The client is kept for the next view, which
+        // reloads from the last fix, or locates again when none has come.
         locationClient.unRegisterLocationListener(locationListener);
+        locationClient.stop();
     }
 
     /**
