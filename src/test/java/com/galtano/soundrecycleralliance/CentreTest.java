@@ -67,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,10 +293,15 @@ public class CentreTest {
         MainActivity main = TestSupport.launch();
         tapAction(main, R.id.action_center);
         login(main);
-        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class).setup();
         idle();
-        assertTrue(current(activity) instanceof MessageFragment);
-        list(activity, R.id.rv_booking_record, 15);
+        assertTrue(current(screen.get()) instanceof MessageFragment);
+        list(screen.get(), R.id.rv_booking_record, 15);
+        // recreated (e.g. after a change of language) it shows the one list again, one step deep
+        screen.recreate();
+        idle();
+        assertTrue(current(screen.get()) instanceof MessageFragment);
+        assertEquals(1, screen.get().getSupportFragmentManager().getBackStackEntryCount());
         expireToken();
         MessageActivity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitUntil(() -> current(again) instanceof LoginFragment);

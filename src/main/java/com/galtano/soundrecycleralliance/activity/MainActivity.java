@@ -77,7 +77,8 @@ public class MainActivity extends AppCompatActivity {
         // 获取fragment管理器
         fragmentManager = getSupportFragmentManager();
         // 显示mainFragment
-        showMainFragment();
+        if (savedInstanceState == null)
+            showMainFragment();
 
         navigation.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override

@@ -10,6 +10,8 @@ public class MessageActivity extends MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        showFragment(MessageFragment.newInstance(getString(R.string.title_message)));
+        // A recreated activity gets the message screen back with its restored back stack.
+        if (savedInstanceState == null)
+            showFragment(MessageFragment.newInstance(getString(R.string.title_message)));
     }
 }
