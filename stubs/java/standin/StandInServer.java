@@ -69,6 +69,8 @@ public final class StandInServer {
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    /** While true the server is out of reach: each connection is closed with no answer. */
+    public volatile boolean unreachable;
 
     /**
      * Starts the server once per JVM. A server started by another class loader (another test
@@ -254,6 +256,10 @@ public final class StandInServer {
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
+        if (unreachable) {
+            ex.close();
+            return;
+        }
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Handler handler = routes.get(path);
         for (Map.Entry<String, Handler> e : routes.entrySet()) {

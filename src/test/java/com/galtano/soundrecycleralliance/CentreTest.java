@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -95,6 +96,7 @@ public class CentreTest {
     @After
     public void restoreData() {
         saved.forEach(server.data::add);
+        server.unreachable = false;
     }
 
     /** Job 1: logged out the action opens the login screen; logged in it opens the centre, which stores what it loads. */
@@ -354,6 +356,22 @@ public class CentreTest {
         waitUntil(() -> shows(activity, "反馈内容不能为空"));
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(3, server.data.getAsJsonArray("feedbacks").size());
+    }
+
+    /** Loads that fail with the server out of reach: the contribution says so and drops its indicator; a tap on the province list asks again. */
+    @Test
+    public void failedLoadsSaySoOrAreAskedAgain() throws InterruptedException {
+        MainActivity activity = loggedInCentre();
+        server.unreachable = true;
+        click(activity, R.id.ll_my_contribution);
+        waitUntil(() -> dialogSays("获取贡献失败!"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        activity.onBackPressed();
+        idle();
+        click(activity, R.id.rl_center_info);
+        settle();
+        server.unreachable = false;
+        pick(activity, R.id.ns_province, "广东省");
     }
 
     /** Job 6: the hotline icon and text open the dialog; one button dials, the other closes it. */

@@ -58,6 +58,7 @@ public class ContributionFragment extends BaseFragment {
     @Bind(R.id.v_television) View vTelevision;
 
     private ObjectAnimator progressAnimator;
+    private rx.Subscription subscription;
 
 
     /**
@@ -104,10 +105,10 @@ public class ContributionFragment extends BaseFragment {
         showProgress("加载中...");
 
         // The inflated view is passed on so an error message can be shown on it; a failed request
-        // is only printed.
-        apiService.getContribution(userId, token)
+        // is reported by handleError.
+        subscription = apiService.getContribution(userId, token)
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(result -> handleResult(view, result), Throwable::printStackTrace);
+                .subscribe(result -> handleResult(view, result), this::handleError);
 
         return view;
     }
@@ -135,6 +136,11 @@ public class ContributionFragment extends BaseFragment {
             String toastMsg = contributionResult.getDesc();
             MessageUtils.showMessage(view, toastMsg);
         }
+    }
+
+    void handleError(Throwable throwable) {
+        throwable.printStackTrace();
+        showError("获取贡献失败!");
     }
 
     /**
@@ -340,5 +346,6 @@ public class ContributionFragment extends BaseFragment {
 
         // Hides the indicator even if the request never finished.
         progressDialog.dismiss();
+        subscription.unsubscribe();
     }
 }

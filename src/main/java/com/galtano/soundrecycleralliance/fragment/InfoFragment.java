@@ -487,7 +487,8 @@ public class InfoFragment extends BaseFragment {
                 // Provinces start loading in onCreateView, so a request is normally already
                 // running. Either way the user is told to wait and the spinner does not open.
                 if (provinces.isEmpty()) {
-                    if (provinceRequest == null)
+                    // A request that has ended without provinces (it failed) is started again.
+                    if (provinceRequest == null || provinceRequest.isUnsubscribed())
                         loadProvinces();
                     MessageUtils.showMessage(btnInfoSave, "请等待省份列表加载");
                     return;
@@ -510,7 +511,7 @@ public class InfoFragment extends BaseFragment {
                         MessageUtils.showMessage(btnInfoSave, "请选择省份");
                         return;
                     }
-                    if (cityRequest == null)
+                    if (cityRequest == null || cityRequest.isUnsubscribed())
                         loadCities();
                     MessageUtils.showMessage(btnInfoSave, "请等待城市列表加载");
                     return;
@@ -531,7 +532,7 @@ public class InfoFragment extends BaseFragment {
                         MessageUtils.showMessage(btnInfoSave, "请选择城市");
                         return;
                     }
-                    if (countyRequest == null)
+                    if (countyRequest == null || countyRequest.isUnsubscribed())
                         loadCounties();
                     MessageUtils.showMessage(btnInfoSave, "请等待区县列表加载");
                     return;
