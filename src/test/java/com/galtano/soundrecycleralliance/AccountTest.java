@@ -69,6 +69,7 @@ public class AccountTest {
     @After
     public void restoreLog() {
         System.setErr(err);
+        TestSupport.server().unreachable = false;
     }
 
     // ---- the jobs, as a user reaches them ----
@@ -265,6 +266,35 @@ public class AccountTest {
 
         click(activity, R.id.btn_forget_cancel);
         assertTrue(current(activity) instanceof LoginFragment);
+    }
+
+    /** The reset code asked for with the server out of reach: a message, and the button is free again. */
+    @Test
+    public void resetCodeRequestOutOfReachSaysSoAndFreesTheButton() {
+        MainActivity activity = openLogin();
+        click(activity, R.id.btn_forget_password);
+        type(activity, R.id.et_forget_phone, TestSupport.PHONE);
+        TestSupport.server().unreachable = true;
+        click(activity, R.id.btn_forget_code);
+        waitUntil(() -> shows(activity, "发送失败"));
+        assertTrue(view(activity, R.id.btn_forget_code).isEnabled());
+    }
+
+    /** The code's reply comes after the register page was left: it finds no page and nothing fails. */
+    @Test
+    public void registerPageLeftBeforeTheCodeComes() throws InterruptedException {
+        MainActivity activity = openLogin();
+        click(activity, R.id.btn_register);
+        type(activity, R.id.et_register_phone, "13900000006");
+        view(activity, R.id.btn_register_code).performClick();
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(current(activity) instanceof LoginFragment);
+        assertFalse(serverLog.toString(), serverLog.toString().contains("Exception"));
     }
 
     // ---- helpers ----

@@ -48,6 +48,8 @@ public class ForgetFragment extends BaseFragment {
     private String newPassword;
     private String confirmPassword;
     private String validCode;
+    private rx.Subscription codeRequest;
+    private rx.Subscription resetRequest;
 
     /**
      * "00000" counts as success and opens the login screen. Any other code shows the server's
@@ -80,6 +82,21 @@ public class ForgetFragment extends BaseFragment {
     }
 
 
+    /**
+     * A failed code request stops the countdown, so the code can be asked for again.
+     */
+    void handleCodeError(Throwable throwable) {
+        throwable.printStackTrace();
+        countDownTimer.cancel();
+        countDownTimer.onFinish();
+        MessageUtils.showMessage(etForgetPhone, "发送失败");
+    }
+
+    void handleResetError(Throwable throwable) {
+        throwable.printStackTrace();
+        MessageUtils.showMessage(etForgetPhone, "修改失败");
+    }
+
     public static ForgetFragment newInstance(String title) {
         ForgetFragment forgetFragment = new ForgetFragment();
         Bundle bundle = new Bundle();
@@ -98,8 +115,8 @@ public class ForgetFragment extends BaseFragment {
                 if (InputValidator.isValidPhone(phone)) {
                     countDownTimer = new CodeCountDownTimer(btnForgetCode);
                     countDownTimer.start();
-                    apiService.sendValidCode(phone).compose(SchedulerProvider.applySchedulers())
-                            .subscribe(ForgetValidCodeCallback.create(this), ForgetErrorLogger.getInstance());
+                    codeRequest = apiService.sendValidCode(phone).compose(SchedulerProvider.applySchedulers())
+                            .subscribe(ForgetValidCodeCallback.create(this), this::handleCodeError);
                 } else {
                     MessageUtils.showMessage(etForgetPhone, "请确认手机号是否正确");
                 }
@@ -120,8 +137,8 @@ public class ForgetFragment extends BaseFragment {
                 } else if (!InputValidator.isValidPassword(newPassword)) {
                     MessageUtils.showMessage(etForgetPhone, "密码为6～12位数字或英文字母");
                 } else {
-                    apiService.resetPassword(phone, newPassword, validCode, "7").compose(SchedulerProvider.applySchedulers())
-                            .subscribe(ForgetReportCallback.create(this), ForgetErrorHandler.getInstance());
+                    resetRequest = apiService.resetPassword(phone, newPassword, validCode, "7").compose(SchedulerProvider.applySchedulers())
+                            .subscribe(ForgetReportCallback.create(this), this::handleResetError);
                 }
                 break;
             case R.id.btn_forget_cancel:
@@ -146,6 +163,13 @@ public class ForgetFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // The replies and the countdown write to the views just unbound.
+        if (codeRequest != null)
+            codeRequest.unsubscribe();
+        if (resetRequest != null)
+            resetRequest.unsubscribe();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
     @Override

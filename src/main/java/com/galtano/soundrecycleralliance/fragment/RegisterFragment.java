@@ -44,6 +44,8 @@ public class RegisterFragment extends BaseFragment {
     @Bind(R.id.et_register_repassword) AppCompatEditText etRegisterRepassword;
 
     private CodeCountDownTimer countDownTimer;
+    private rx.Subscription codeRequest;
+    private rx.Subscription registerRequest;
 
     private String repassword;
     private String code;
@@ -110,7 +112,7 @@ public class RegisterFragment extends BaseFragment {
 
                         // The progress indicator shown above is closed in handleRegisterResult
                         // only when the success code comes back.
-                        apiService.register(phone, password, code, "7")
+                        registerRequest = apiService.register(phone, password, code, "7")
                                 .compose(SchedulerProvider.applySchedulers())
                                     .subscribe(this::handleRegisterResult,
                                             this::handleRegisterError);
@@ -144,12 +146,11 @@ public class RegisterFragment extends BaseFragment {
 
                 countDownTimer.start();
 
-                // Failures of this request are only printed. The countdown keeps running and no
-                // message is shown.
-                apiService.getValidCode(phone)
+                // A failure of this request stops the countdown and shows a message.
+                codeRequest = apiService.getValidCode(phone)
                         .compose(SchedulerProvider.applySchedulers())
                             .subscribe(this::handleValidCodeResult,
-                                    Throwable::printStackTrace);
+                                    this::handleValidCodeError);
 
                 break;
 
@@ -167,6 +168,14 @@ public class RegisterFragment extends BaseFragment {
         super.onDestroyView();
 
         ButterKnife.unbind(this);
+
+        // The replies and the countdown write to the views just unbound.
+        if (codeRequest != null)
+            codeRequest.unsubscribe();
+        if (registerRequest != null)
+            registerRequest.unsubscribe();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
     /**
@@ -215,6 +224,20 @@ public class RegisterFragment extends BaseFragment {
 
             MessageUtils.showMessage(etRegisterPhone, result.getDesc());
         }
+    }
+
+    /**
+     * Like "10008", a failed request ends the countdown early so the code can be asked for again.
+     */
+    void handleValidCodeError(Throwable throwable) {
+
+        throwable.printStackTrace();
+
+        countDownTimer.cancel();
+
+        countDownTimer.onFinish();
+
+        MessageUtils.showMessage(etRegisterPhone, "发送失败");
     }
 
     /**
