@@ -72,8 +72,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -87,16 +90,29 @@ public class CentreTest {
     private StandInServer server;
     private final Map<String, JsonElement> saved = new HashMap<>();
 
+    /** What the app prints on the error stream during a test. */
+    private final ByteArrayOutputStream errors = new ByteArrayOutputStream();
+    private PrintStream err;
+
     @Before
     public void keepData() {
         server = TestSupport.server();
         for (String key : KEPT) saved.put(key, server.data.get(key).deepCopy());
+        err = System.err;
+        System.setErr(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                err.write(b);
+                errors.write(b);
+            }
+        }, true));
     }
 
     @After
     public void restoreData() {
         saved.forEach(server.data::add);
         server.unreachable = false;
+        System.setErr(err);
     }
 
     /** Job 1: logged out the action opens the login screen; logged in it opens the centre, which stores what it loads. */
@@ -356,6 +372,22 @@ public class CentreTest {
         waitUntil(() -> shows(activity, "反馈内容不能为空"));
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(3, server.data.getAsJsonArray("feedbacks").size());
+    }
+
+    /** Feedback sent just before leaving the screen: nothing fails on the screen that has gone. */
+    @Test
+    public void feedbackSentJustBeforeLeaving() throws InterruptedException {
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_feedback);
+        waitUntil(() -> ((RecyclerView) view(activity, R.id.rv_feedback)).getAdapter().getItemCount() == 2);
+        type(activity, R.id.et_feedback, "请增加回收箱");
+        view(activity, R.id.btn_feedback).performClick();
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        settle();
+        assertTrue(current(activity) instanceof CenterFragment);
+        assertFalse(errors.toString(), errors.toString().contains("Exception"));
     }
 
     /** Loads that fail with the server out of reach: the contribution says so and drops its indicator; a tap on the province list asks again. */

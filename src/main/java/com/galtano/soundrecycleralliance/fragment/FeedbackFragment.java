@@ -46,6 +46,7 @@ public class FeedbackFragment extends BaseFragment {
      */
     private static final Integer feedbackType = 1;
     private rx.Subscription loadSubscription;
+    private rx.Subscription sendSubscription;
 
     /**
      * Runs when a send finishes. "00000" counts as success. The input is cleared only then, so on
@@ -61,6 +62,14 @@ public class FeedbackFragment extends BaseFragment {
         } else {
             MessageUtils.showMessage(btnFeedback, result.getDesc());
         }
+    }
+
+    /**
+     * A send that fails keeps the typed text, as a refused one does.
+     */
+    void handleSendError(Throwable throwable) {
+        throwable.printStackTrace();
+        MessageUtils.showMessage(btnFeedback, "发送失败");
     }
 
     /**
@@ -139,6 +148,10 @@ public class FeedbackFragment extends BaseFragment {
         if (loadSubscription != null) {
             loadSubscription.unsubscribe();
         }
+        // So does the reply to a send.
+        if (sendSubscription != null) {
+            sendSubscription.unsubscribe();
+        }
     }
 
     @OnClick(R.id.btn_feedback)
@@ -146,8 +159,8 @@ public class FeedbackFragment extends BaseFragment {
         // The content is sent as typed. An empty field is not rejected here.
         String content = etFeedback.getText().toString();
         UserFeedBack newFeedBack = new UserFeedBack(Integer.valueOf(userId), name, userPhone, content, feedbackType);
-        apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
-                .subscribe(FeedbackReportCallback.create(this, newFeedBack), FeedbackErrorHandler.getInstance());
+        sendSubscription = apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
+                .subscribe(FeedbackReportCallback.create(this, newFeedBack), this::handleSendError);
     }
 
 }
