@@ -46,7 +46,8 @@ public class FeedbackFragment extends BaseFragment {
      */
     private static final Integer feedbackType = 1;
     private rx.Subscription loadSubscription;
-    private rx.Subscription sendSubscription;
+    /** One for each send, since a send may start before the last one's reply has come. */
+    private final rx.subscriptions.CompositeSubscription sendSubscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Runs when a send finishes. "00000" counts as success. The input is cleared only then, so on
@@ -148,10 +149,8 @@ public class FeedbackFragment extends BaseFragment {
         if (loadSubscription != null) {
             loadSubscription.unsubscribe();
         }
-        // So does the reply to a send.
-        if (sendSubscription != null) {
-            sendSubscription.unsubscribe();
-        }
+        // So do the replies to sends.
+        sendSubscriptions.clear();
     }
 
     @OnClick(R.id.btn_feedback)
@@ -159,8 +158,8 @@ public class FeedbackFragment extends BaseFragment {
         // The content is sent as typed. An empty field is not rejected here.
         String content = etFeedback.getText().toString();
         UserFeedBack newFeedBack = new UserFeedBack(Integer.valueOf(userId), name, userPhone, content, feedbackType);
-        sendSubscription = apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
-                .subscribe(FeedbackReportCallback.create(this, newFeedBack), this::handleSendError);
+        sendSubscriptions.add(apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
+                .subscribe(FeedbackReportCallback.create(this, newFeedBack), this::handleSendError));
     }
 
 }

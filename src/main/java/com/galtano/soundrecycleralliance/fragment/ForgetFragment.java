@@ -49,7 +49,8 @@ public class ForgetFragment extends BaseFragment {
     private String confirmPassword;
     private String validCode;
     private rx.Subscription codeRequest;
-    private rx.Subscription resetRequest;
+    /** One for each reset, since the button stays enabled while a reset is on its way. */
+    private final rx.subscriptions.CompositeSubscription resetRequests = new rx.subscriptions.CompositeSubscription();
 
     /**
      * "00000" counts as success and opens the login screen. Any other code shows the server's
@@ -137,8 +138,8 @@ public class ForgetFragment extends BaseFragment {
                 } else if (!InputValidator.isValidPassword(newPassword)) {
                     MessageUtils.showMessage(etForgetPhone, "密码为6～12位数字或英文字母");
                 } else {
-                    resetRequest = apiService.resetPassword(phone, newPassword, validCode, "7").compose(SchedulerProvider.applySchedulers())
-                            .subscribe(ForgetReportCallback.create(this), this::handleResetError);
+                    resetRequests.add(apiService.resetPassword(phone, newPassword, validCode, "7").compose(SchedulerProvider.applySchedulers())
+                            .subscribe(ForgetReportCallback.create(this), this::handleResetError));
                 }
                 break;
             case R.id.btn_forget_cancel:
@@ -166,8 +167,7 @@ public class ForgetFragment extends BaseFragment {
         // The replies and the countdown write to the views just unbound.
         if (codeRequest != null)
             codeRequest.unsubscribe();
-        if (resetRequest != null)
-            resetRequest.unsubscribe();
+        resetRequests.clear();
         if (countDownTimer != null)
             countDownTimer.cancel();
     }
