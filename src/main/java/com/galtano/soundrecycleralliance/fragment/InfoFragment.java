@@ -396,6 +396,11 @@ public class InfoFragment extends BaseFragment {
                             .into(ivInfoHeader);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // Nothing half-written goes out with the next save: the form shows and keeps the
+                    // current head image, and the user is told.
+                    avatarFile = null;
+                    Glide.with(this).load(headUrl).bitmapTransform(new CircleTransform(activity)).into(ivInfoHeader);
+                    MessageUtils.showMessage(btnInfoSave, "图片读取失败");
                 }
             }
         } else if (requestCode == 2) {

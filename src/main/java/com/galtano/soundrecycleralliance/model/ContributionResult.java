@@ -67,7 +67,7 @@ public class ContributionResult {
 	public void setHousehold(double household) {
 		this.household = household;
 	}
-	public void setHousehold_weight(int household_weight) {
+	public void setHousehold_weight(double household_weight) {
 		this.household_weight = household_weight;
 	}
 	public void setIsSucess(String isSucess) {
@@ -76,19 +76,19 @@ public class ContributionResult {
 	public void setOldcloth(double oldcloth) {
 		Oldcloth = oldcloth;
 	}
-	public void setOldcloth_weight(int oldcloth_weight) {
+	public void setOldcloth_weight(double oldcloth_weight) {
 		Oldcloth_weight = oldcloth_weight;
 	}
 	public void setOther(double other) {
 		this.other = other;
 	}
-	public void setOther_weight(int other_weight) {
+	public void setOther_weight(double other_weight) {
 		this.other_weight = other_weight;
 	}
 	public void setPlastic(double plastic) {
 		Plastic = plastic;
 	}
-	public void setPlastic_weight(int plastic_weight) {
+	public void setPlastic_weight(double plastic_weight) {
 		Plastic_weight = plastic_weight;
 	}
 	public void setResponseCode(String responseCode) {
@@ -97,7 +97,7 @@ public class ContributionResult {
 	public void setWastepaper(double wastepaper) {
 		Wastepaper = wastepaper;
 	}
-	public void setWastepaper_weight(int wastepaper_weight) {
+	public void setWastepaper_weight(double wastepaper_weight) {
 		Wastepaper_weight = wastepaper_weight;
 	}
 	

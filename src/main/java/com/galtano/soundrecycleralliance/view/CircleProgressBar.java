@@ -50,6 +50,7 @@ public class CircleProgressBar extends View {
         progress = a.getInt(2, 0);
         trackColor = a.getColor(0, 0xFFFFFFFF);
         progressColor = a.getColor(1, 0xFF00FF00);
+        a.recycle();
     }
 
 
