@@ -390,11 +390,19 @@ public class CentreTest {
         assertFalse(errors.toString(), errors.toString().contains("Exception"));
     }
 
-    /** Loads that fail with the server out of reach: the contribution says so and drops its indicator; a tap on the province list asks again. */
+    /** Loads that fail with the server out of reach: a pulled message list stops spinning, the contribution says so and drops its indicator, a tap on the province list asks again. */
     @Test
-    public void failedLoadsSaySoOrAreAskedAgain() throws InterruptedException {
+    public void failedLoadsEndTheirIndicatorsOrAreAskedAgain() throws InterruptedException {
         MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_message_center);
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) list(activity, R.id.rv_booking_record, 15).getParent().getParent();
         server.unreachable = true;
+        pull.setRefreshing(true);
+        ((BaseSwipeFragment) current(activity)).onRefresh();
+        settle();
+        assertFalse(pull.isRefreshing());
+        activity.onBackPressed();
+        idle();
         click(activity, R.id.ll_my_contribution);
         waitUntil(() -> dialogSays("获取贡献失败!"));
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));

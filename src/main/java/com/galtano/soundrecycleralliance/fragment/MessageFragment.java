@@ -84,8 +84,16 @@ public class MessageFragment extends BaseSwipeFragment {
                 .getMessages(token, page, 15)
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(this::handleMessageResult,
-                        MessageErrorLogger.getInstance(),
+                        this::handleMessageError,
                         MessageRefreshAction.create(this));
+    }
+
+    /** A failed request ends the refresh as a reply does, so the list can be pulled or paged again. */
+    void handleMessageError(Throwable throwable) {
+        throwable.printStackTrace();
+        // A next page that failed is asked for again by the next drag to the end.
+        if (page > 1) page--;
+        stopRefreshing();
     }
 
     final void onItemClick(RecyclerView recyclerView, int position, View view) {
