@@ -390,7 +390,7 @@ public class CentreTest {
         assertFalse(errors.toString(), errors.toString().contains("Exception"));
     }
 
-    /** Loads that fail with the server out of reach: a pulled message list stops spinning, the contribution says so and drops its indicator, a tap on the province list asks again. */
+    /** Loads that fail with the server out of reach: a pulled message list stops spinning; the centre, the feedback and the contribution say so (the last drops its indicator); a tap on the province list asks again. */
     @Test
     public void failedLoadsEndTheirIndicatorsOrAreAskedAgain() throws InterruptedException {
         MainActivity activity = loggedInCentre();
@@ -401,6 +401,10 @@ public class CentreTest {
         ((BaseSwipeFragment) current(activity)).onRefresh();
         settle();
         assertFalse(pull.isRefreshing());
+        activity.onBackPressed();
+        waitUntil(() -> shows(activity, "获取用户信息失败"));
+        click(activity, R.id.ll_feedback);
+        waitUntil(() -> shows(activity, "获取反馈失败"));
         activity.onBackPressed();
         idle();
         click(activity, R.id.ll_my_contribution);

@@ -110,11 +110,11 @@ public class CenterFragment extends BaseFragment {
         // Views are bound before the request starts, because handleUserInfoResult writes into
         // them.
         ButterKnife.bind(this, rootView);
-        // Results go to handleUserInfoResult, errors are only printed.
+        // Results go to handleUserInfoResult, errors to handleUserInfoError.
         subscription = apiService.getUserInfo(token)
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(this::handleUserInfoResult,
-                        Throwable::printStackTrace);
+                        this::handleUserInfoError);
         return rootView;
     }
 
@@ -190,6 +190,11 @@ public class CenterFragment extends BaseFragment {
         } else {
             MessageUtils.showMessage(ivCenterHead, result.getDesc());
         }
+    }
+
+    void handleUserInfoError(Throwable throwable) {
+        throwable.printStackTrace();
+        MessageUtils.showMessage(ivCenterHead, "获取用户信息失败");
     }
 
     // Writes the loaded user info into the stored user record.

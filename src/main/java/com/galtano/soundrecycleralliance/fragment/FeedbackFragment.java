@@ -92,6 +92,10 @@ public class FeedbackFragment extends BaseFragment {
         }
     }
 
+    void handleListError(Throwable throwable) {
+        throwable.printStackTrace();
+        MessageUtils.showMessage(rvFeedback, "获取反馈失败");
+    }
 
     public static FeedbackFragment newInstance(String title) {
         FeedbackFragment feedbackFragment = new FeedbackFragment();
@@ -136,7 +140,7 @@ public class FeedbackFragment extends BaseFragment {
         loadSubscription = apiService
                 .getFeedbacks(token, new UserFeedBack(Integer.valueOf(userId)))
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(FeedbackResultCallback.create(this), FeedbackErrorLogger.getInstance());
+                .subscribe(FeedbackResultCallback.create(this), this::handleListError);
         return view;
     }
 
