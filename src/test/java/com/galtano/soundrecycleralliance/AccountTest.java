@@ -280,7 +280,7 @@ public class AccountTest {
         assertTrue(view(activity, R.id.btn_forget_code).isEnabled());
     }
 
-    /** The code's reply comes after the register page was left: it finds no page and nothing fails. */
+    /** The register page left while its code request is on the way: nothing fails on the page that has gone. */
     @Test
     public void registerPageLeftBeforeTheCodeComes() throws InterruptedException {
         MainActivity activity = openLogin();
