@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -67,11 +68,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -85,15 +90,29 @@ public class CentreTest {
     private StandInServer server;
     private final Map<String, JsonElement> saved = new HashMap<>();
 
+    /** What the app prints on the error stream during a test. */
+    private final ByteArrayOutputStream errors = new ByteArrayOutputStream();
+    private PrintStream err;
+
     @Before
     public void keepData() {
         server = TestSupport.server();
         for (String key : KEPT) saved.put(key, server.data.get(key).deepCopy());
+        err = System.err;
+        System.setErr(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                err.write(b);
+                errors.write(b);
+            }
+        }, true));
     }
 
     @After
     public void restoreData() {
         saved.forEach(server.data::add);
+        server.unreachable = false;
+        System.setErr(err);
     }
 
     /** Job 1: logged out the action opens the login screen; logged in it opens the centre, which stores what it loads. */
@@ -292,10 +311,15 @@ public class CentreTest {
         MainActivity main = TestSupport.launch();
         tapAction(main, R.id.action_center);
         login(main);
-        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class).setup();
         idle();
-        assertTrue(current(activity) instanceof MessageFragment);
-        list(activity, R.id.rv_booking_record, 15);
+        assertTrue(current(screen.get()) instanceof MessageFragment);
+        list(screen.get(), R.id.rv_booking_record, 15);
+        // recreated (e.g. after a change of language) it shows the one list again, one step deep
+        screen.recreate();
+        idle();
+        assertTrue(current(screen.get()) instanceof MessageFragment);
+        assertEquals(1, screen.get().getSupportFragmentManager().getBackStackEntryCount());
         expireToken();
         MessageActivity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitUntil(() -> current(again) instanceof LoginFragment);
@@ -348,6 +372,50 @@ public class CentreTest {
         waitUntil(() -> shows(activity, "反馈内容不能为空"));
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(3, server.data.getAsJsonArray("feedbacks").size());
+    }
+
+    /** Feedback sent just before leaving the screen: nothing fails on the screen that has gone. */
+    @Test
+    public void feedbackSentJustBeforeLeaving() throws InterruptedException {
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_feedback);
+        waitUntil(() -> ((RecyclerView) view(activity, R.id.rv_feedback)).getAdapter().getItemCount() == 2);
+        type(activity, R.id.et_feedback, "请增加回收箱");
+        view(activity, R.id.btn_feedback).performClick();
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        settle();
+        assertTrue(current(activity) instanceof CenterFragment);
+        assertFalse(errors.toString(), errors.toString().contains("Exception"));
+    }
+
+    /** Loads that fail with the server out of reach: a pulled message list stops spinning; the centre, the feedback and the contribution say so (the last drops its indicator); a tap on the province list asks again. */
+    @Test
+    public void failedLoadsEndTheirIndicatorsOrAreAskedAgain() throws InterruptedException {
+        MainActivity activity = loggedInCentre();
+        click(activity, R.id.ll_message_center);
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) list(activity, R.id.rv_booking_record, 15).getParent().getParent();
+        server.unreachable = true;
+        pull.setRefreshing(true);
+        ((BaseSwipeFragment) current(activity)).onRefresh();
+        settle();
+        assertFalse(pull.isRefreshing());
+        activity.onBackPressed();
+        waitUntil(() -> shows(activity, "获取用户信息失败"));
+        click(activity, R.id.ll_feedback);
+        waitUntil(() -> shows(activity, "获取反馈失败"));
+        activity.onBackPressed();
+        idle();
+        click(activity, R.id.ll_my_contribution);
+        waitUntil(() -> dialogSays("获取贡献失败!"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        activity.onBackPressed();
+        idle();
+        click(activity, R.id.rl_center_info);
+        settle();
+        server.unreachable = false;
+        pick(activity, R.id.ns_province, "广东省");
     }
 
     /** Job 6: the hotline icon and text open the dialog; one button dials, the other closes it. */

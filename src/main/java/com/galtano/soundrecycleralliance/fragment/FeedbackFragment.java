@@ -46,6 +46,8 @@ public class FeedbackFragment extends BaseFragment {
      */
     private static final Integer feedbackType = 1;
     private rx.Subscription loadSubscription;
+    /** One for each send, since a send may start before the last one's reply has come. */
+    private final rx.subscriptions.CompositeSubscription sendSubscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Runs when a send finishes. "00000" counts as success. The input is cleared only then, so on
@@ -61,6 +63,14 @@ public class FeedbackFragment extends BaseFragment {
         } else {
             MessageUtils.showMessage(btnFeedback, result.getDesc());
         }
+    }
+
+    /**
+     * A send that fails keeps the typed text, as a refused one does.
+     */
+    void handleSendError(Throwable throwable) {
+        throwable.printStackTrace();
+        MessageUtils.showMessage(btnFeedback, "发送失败");
     }
 
     /**
@@ -82,6 +92,10 @@ public class FeedbackFragment extends BaseFragment {
         }
     }
 
+    void handleListError(Throwable throwable) {
+        throwable.printStackTrace();
+        MessageUtils.showMessage(rvFeedback, "获取反馈失败");
+    }
 
     public static FeedbackFragment newInstance(String title) {
         FeedbackFragment feedbackFragment = new FeedbackFragment();
@@ -126,7 +140,7 @@ public class FeedbackFragment extends BaseFragment {
         loadSubscription = apiService
                 .getFeedbacks(token, new UserFeedBack(Integer.valueOf(userId)))
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(FeedbackResultCallback.create(this), FeedbackErrorLogger.getInstance());
+                .subscribe(FeedbackResultCallback.create(this), this::handleListError);
         return view;
     }
 
@@ -139,6 +153,8 @@ public class FeedbackFragment extends BaseFragment {
         if (loadSubscription != null) {
             loadSubscription.unsubscribe();
         }
+        // So do the replies to sends.
+        sendSubscriptions.clear();
     }
 
     @OnClick(R.id.btn_feedback)
@@ -146,8 +162,8 @@ public class FeedbackFragment extends BaseFragment {
         // The content is sent as typed. An empty field is not rejected here.
         String content = etFeedback.getText().toString();
         UserFeedBack newFeedBack = new UserFeedBack(Integer.valueOf(userId), name, userPhone, content, feedbackType);
-        apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
-                .subscribe(FeedbackReportCallback.create(this, newFeedBack), FeedbackErrorHandler.getInstance());
+        sendSubscriptions.add(apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
+                .subscribe(FeedbackReportCallback.create(this, newFeedBack), this::handleSendError));
     }
 
 }
