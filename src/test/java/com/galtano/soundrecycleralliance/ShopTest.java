@@ -334,4 +334,28 @@ public class ShopTest {
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil(() -> current(activity) instanceof LoginFragment);
     }
+
+    @Test
+    public void aCardTheServerRefusesCanBeTappedAgain() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        RecyclerView gifts = openGifts(activity);
+        JsonObject cup = gift(8);
+        // withdrawn after the list was shown, then back
+        cup.addProperty("type", -1);
+        try {
+            row(gifts, 0, R.id.btnItemExchange).performClick();
+            waitForText(activity, "没有这件商品");
+            assertTrue(row(gifts, 0, R.id.btnItemExchange).isEnabled());
+        } finally {
+            cup.addProperty("type", 2);
+        }
+        addFromCard(activity, 0, 1);
+    }
+
+    private JsonObject gift(int id) {
+        for (JsonElement e : server.data.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no gift " + id);
+    }
 }

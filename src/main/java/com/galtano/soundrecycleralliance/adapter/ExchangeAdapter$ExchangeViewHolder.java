@@ -10,10 +10,15 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.model.NewsList;
+
+import java.util.List;
 
 public class ExchangeAdapter$ExchangeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public ExchangeButtonUpdater listener;
+    /** The list of the adapter that made this holder. */
+    final List<NewsList> newsList;
 
     @Bind(R.id.ivExchange)
     ImageView ivExchange;
@@ -31,24 +36,25 @@ public class ExchangeAdapter$ExchangeViewHolder extends RecyclerView.ViewHolder 
      * Binding must happen before btnItemExchange gets its listener, since the field is null until
      * then.
      */
-    public ExchangeAdapter$ExchangeViewHolder(View itemView, ExchangeButtonUpdater listener) {
+    public ExchangeAdapter$ExchangeViewHolder(View itemView, List<NewsList> newsList, ExchangeButtonUpdater listener) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);
 
+        this.newsList = newsList;
         this.listener = listener;
         btnItemExchange.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        // Reads ExchangeAdapter.newsList at the index given by getAdapterPosition(), so that shared list must still
+        // Reads its adapter's newsList at the index given by getAdapterPosition(), so that list must still
         // hold the item shown in this row. Only the first comma-separated picture URL is sent.
         listener.updateButton(btnItemExchange,
                 getAdapterPosition(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getId(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitle(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitleS(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getPictureUrl().split(",")[0]);
+                newsList.get(getAdapterPosition()).getId(),
+                newsList.get(getAdapterPosition()).getTitle(),
+                newsList.get(getAdapterPosition()).getTitleS(),
+                newsList.get(getAdapterPosition()).getPictureUrl().split(",")[0]);
     }
 }

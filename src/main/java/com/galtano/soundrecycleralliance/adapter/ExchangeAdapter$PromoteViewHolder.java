@@ -10,10 +10,15 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.model.NewsList;
+
+import java.util.List;
 
 public class ExchangeAdapter$PromoteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public ExchangeButtonClickHandler listener;
+    /** The list of the adapter that made this holder. */
+    final List<NewsList> newsList;
 
     @Bind(R.id.ivPromote)
     ImageView ivPromote;
@@ -31,11 +36,12 @@ public class ExchangeAdapter$PromoteViewHolder extends RecyclerView.ViewHolder i
      * ButterKnife.bind has to come before setOnClickListener, because btnPromote is null until
      * bound.
      */
-    public ExchangeAdapter$PromoteViewHolder(View itemView, ExchangeButtonClickHandler listener) {
+    public ExchangeAdapter$PromoteViewHolder(View itemView, List<NewsList> newsList, ExchangeButtonClickHandler listener) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);
 
+        this.newsList = newsList;
         this.listener = listener;
 
         btnPromote.setOnClickListener(this);
@@ -43,13 +49,13 @@ public class ExchangeAdapter$PromoteViewHolder extends RecyclerView.ViewHolder i
 
     @Override
     public void onClick(View v) {
-        // Same lookup as the exchange row: the shared ExchangeAdapter.newsList is indexed by getAdapterPosition(),
+        // Same lookup as the exchange row: the adapter's newsList is indexed by getAdapterPosition(),
         // and only the first comma-separated picture URL goes to the cart.
         listener.onButtonClick(btnPromote,
                 getAdapterPosition(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getId(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitle(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getTitleS(),
-                ExchangeAdapter.newsList.get(getAdapterPosition()).getPictureUrl().split(",")[0]);
+                newsList.get(getAdapterPosition()).getId(),
+                newsList.get(getAdapterPosition()).getTitle(),
+                newsList.get(getAdapterPosition()).getTitleS(),
+                newsList.get(getAdapterPosition()).getPictureUrl().split(",")[0]);
     }
 }

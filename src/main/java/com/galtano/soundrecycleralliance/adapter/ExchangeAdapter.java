@@ -25,11 +25,9 @@ import java.util.List;
 public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * This list is shared by every instance: each constructor replaces it, and the view holders
-     * read it directly on click. Clicks therefore resolve against the list of the most recently
-     * built adapter.
+     * This adapter's own list; its view holders read it on click.
      */
-    static List<NewsList> newsList = null;
+    final List<NewsList> newsList;
     private final Context context;
     private final LayoutInflater inflater;
     /**
@@ -48,7 +46,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final Integer CART_STATUS_DEFAULT = 0;
 
     public ExchangeAdapter(Context context, List<NewsList> newsList, int viewType) {
-        ExchangeAdapter.newsList = newsList;
+        this.newsList = newsList;
         this.context = context;
         this.viewType = viewType;
 
@@ -57,7 +55,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Does nothing when no user is logged in. The button is disabled before the request so
-     * repeated taps cannot send duplicate cart entries, and nothing here enables it again. titleS
+     * repeated taps cannot send duplicate cart entries; a failure or a rebind enables it again. titleS
      * must parse as an integer, or Integer.valueOf throws NumberFormatException.
      */
     final void addToCart(Button btnItemExchange, int position, int exchangeId, String title,
@@ -127,6 +125,8 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((MainActivity) context).showFragment(LoginFragment.newInstance(context.getString(2131165308)));
         } else {
             MessageUtils.showMessage(rootView, result.getDesc());
+            // rebinding enables the disabled button again, so the user can retry
+            notifyDataSetChanged();
         }
     }
 
@@ -137,6 +137,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     void handleError(Throwable error) {
         error.printStackTrace();
         MessageUtils.showMessage(rootView, error.getMessage());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -155,10 +156,10 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // build a holder.
         if (this.viewType == 2) {
             rootView = inflater.inflate(2130968648, parent, false);
-            holder = new ExchangeAdapter$ExchangeViewHolder(rootView, this::addToCart);
+            holder = new ExchangeAdapter$ExchangeViewHolder(rootView, newsList, this::addToCart);
         } else if (this.viewType == 8) {
             rootView = inflater.inflate(2130968653, parent, false);
-            holder = new ExchangeAdapter$PromoteViewHolder(rootView, this::addPromoteToCart);
+            holder = new ExchangeAdapter$PromoteViewHolder(rootView, newsList, this::addPromoteToCart);
         }
 
         return holder;
@@ -177,6 +178,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             ((ExchangeAdapter$ExchangeViewHolder) holder).tvExchange.setText(newsList.get(position).getTitle());
             ((ExchangeAdapter$ExchangeViewHolder) holder).tvExchangePoint.setText(newsList.get(position).getTitleS());
+            ((ExchangeAdapter$ExchangeViewHolder) holder).btnItemExchange.setEnabled(true);
         }
 
         if (holder instanceof ExchangeAdapter$PromoteViewHolder) {
@@ -188,6 +190,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             ((ExchangeAdapter$PromoteViewHolder) holder).tvPromote.setText(newsList.get(position).getTitle());
             ((ExchangeAdapter$PromoteViewHolder) holder).tvPromotePoint.setText(newsList.get(position).getTitleS());
+            ((ExchangeAdapter$PromoteViewHolder) holder).btnPromote.setEnabled(true);
         }
     }
 
