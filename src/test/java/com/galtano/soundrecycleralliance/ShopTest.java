@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.realm.Realm;
 import standin.StandInServer;
 
 /** Issue 5: the points shop (gifts, detail, cart, checkout, records, points intro). */
@@ -350,6 +351,20 @@ public class ShopTest {
             cup.addProperty("type", 2);
         }
         addFromCard(activity, 0, 1);
+    }
+
+    @Test
+    public void anExpiredTokenOnThePointsIntroOrTheCartGoesToLoginAndKeepsTheStoredPoints() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        Realm.getDefaultInstance().executeTransaction(r -> stored().setToken("expired"));
+        click(activity, R.id.tv_main_point);
+        waitUntil(() -> current(activity) instanceof LoginFragment);
+
+        activity.showFragment(CartFragment.newInstance("购物车"));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(current(activity) instanceof CartFragment);
+        waitUntil(() -> current(activity) instanceof LoginFragment);
+        assertEquals(520, stored().getCurrentPoints());
     }
 
     private JsonObject gift(int id) {

@@ -216,6 +216,7 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
             currentPoints = result.getUserInfo().getCurrentPoints();
             tvMypoint.setText(String.valueOf(currentPoints));
             updateTextColors();
+            refreshUser();
         } else if (result.getResponseCode().equals("10003")) {
             toLogin();
         } else {
@@ -381,9 +382,8 @@ public class CartFragment extends BaseFragment implements AffirmCallback {
         ButterKnife.bind(this, view);
         initRecyclerView();
 
-        // refreshUser is the completion callback, so it runs after onUserInfoResult has set
-        // userPoints.
-        pointsSubscription = apiService.getUserInfo(token).compose(SchedulerProvider.applySchedulers()).subscribe(this::onUserInfoResult, Throwable::printStackTrace, this::refreshUser);
+        // onUserInfoResult stores the points only from a successful result (refreshUser).
+        pointsSubscription = apiService.getUserInfo(token).compose(SchedulerProvider.applySchedulers()).subscribe(this::onUserInfoResult, Throwable::printStackTrace);
 
         ShopCart shopCart = new ShopCart(token, Integer.valueOf(userId));
         cartSubscription = apiService.getShopCart(shopCart).compose(SchedulerProvider.applySchedulers()).subscribe(this::onShopCartResult, Throwable::printStackTrace);

@@ -118,7 +118,7 @@ public class PointIntroFragment extends BaseFragment{
     处理推广数据
      */
     void handleResult(NewsListResult newsListResult) {
-        // Only "00000" fills the list. Any other code shows the server's description over the
+        // "00000" fills the list, "10003" goes to login, and any other code shows the server's description over the
         // header.
         if (newsListResult.getResponseCode().equals("00000")) {
             // A total of 0 hides both the list and the "more" row rather than showing an empty
@@ -137,6 +137,8 @@ public class PointIntroFragment extends BaseFragment{
                     llMore.setVisibility(View.GONE);
                 }
             }
+        } else if (newsListResult.getResponseCode().equals("10003")) {
+            toLogin();
         } else {
             MessageUtils.showMessage(ivHeaderPointIntro, newsListResult.getDesc());
         }
