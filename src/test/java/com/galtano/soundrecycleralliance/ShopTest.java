@@ -19,16 +19,20 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.graphics.ColorUtils;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.application.SoundApp;
+import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
 import com.galtano.soundrecycleralliance.fragment.CartFragment;
 import com.galtano.soundrecycleralliance.fragment.CenterFragment;
 import com.galtano.soundrecycleralliance.fragment.EnsureFragment;
 import com.galtano.soundrecycleralliance.fragment.ExchangeFragment;
+import com.galtano.soundrecycleralliance.fragment.ExchangeRecordFragment;
 import com.galtano.soundrecycleralliance.fragment.InfoFragment;
 import com.galtano.soundrecycleralliance.fragment.LoginFragment;
 import com.galtano.soundrecycleralliance.fragment.PointIntroFragment;
@@ -365,6 +369,35 @@ public class ShopTest {
         assertTrue(current(activity) instanceof CartFragment);
         waitUntil(() -> current(activity) instanceof LoginFragment);
         assertEquals(520, stored().getCurrentPoints());
+    }
+
+    @Test
+    public void withNoNetworkTheGiftListAndTheRecordsSaySoAndStopTheirSpinner() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        String stand = System.getProperty("api.base.url");
+        // the app's server address on a closed port: every request fails as with no network
+        System.setProperty("api.base.url", "http://127.0.0.1:1/");
+        SoundApp.getInstance().onCreate();
+        try {
+            click(activity, R.id.btn_main_exchange);
+            failsAndStopsAPull(activity);
+            activity.popFragment();
+            idle();
+            activity.showFragment(ExchangeRecordFragment.newInstance("兑换记录"));
+            idle();
+            failsAndStopsAPull(activity);
+        } finally {
+            System.setProperty("api.base.url", stand);
+            SoundApp.getInstance().onCreate();
+        }
+    }
+
+    private static void failsAndStopsAPull(MainActivity activity) {
+        waitForText(activity, activity.getString(R.string.common_network_down));
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) view(activity, R.id.rv_booking_record).getParent().getParent();
+        pull.setRefreshing(true);
+        ((BaseSwipeFragment) current(activity)).onRefresh();
+        waitUntil(() -> !pull.isRefreshing());
     }
 
     private JsonObject gift(int id) {

@@ -100,8 +100,15 @@ public class ExchangeFragment extends BaseSwipeFragment {
         subscription = apiService.getNewsList(2, 0.0, 0.0, null)
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(this::handleNewsListResult,
-                        Throwable::printStackTrace,
+                        this::handleNewsListError,
                         this::stopRefreshing);
+    }
+
+    // 请求失败：收起刷新圈并提示
+    void handleNewsListError(Throwable error) {
+        error.printStackTrace();
+        stopRefreshing();
+        MessageUtils.showMessage(rvExchange, getString(R.string.common_network_down));
     }
 
     // 处理列表结果
