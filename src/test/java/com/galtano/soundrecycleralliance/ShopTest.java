@@ -400,6 +400,27 @@ public class ShopTest {
         waitUntil(() -> !pull.isRefreshing());
     }
 
+    @Test
+    public void theDetailPageIgnoresAnAddBeforeItHasLoadedAndShowsAGiftWithOnePicture() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        RecyclerView gifts = openGifts(activity);
+        JsonObject cup = gift(8);
+        String pictures = cup.get("pictureUrl").getAsString();
+        cup.addProperty("pictureUrl", "/pic/gift8a.png");
+        try {
+            gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            // tapped before the detail has answered
+            view(activity, R.id.btn_present_ensure).performClick();
+            waitUntil(() -> "450".equals(text(activity, R.id.tv_price)));
+            assertEquals(1, ((ViewGroup) view(activity, R.id.indicator_layout)).getChildCount());
+            click(activity, R.id.btn_present_ensure);
+            waitUntil(() -> serverCart().size() == 1);
+        } finally {
+            cup.addProperty("pictureUrl", pictures);
+        }
+    }
+
     private JsonObject gift(int id) {
         for (JsonElement e : server.data.getAsJsonArray("news")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();

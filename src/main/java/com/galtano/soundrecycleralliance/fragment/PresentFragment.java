@@ -117,7 +117,7 @@ public class PresentFragment extends BaseFragment {
     void handleDetail(NewsDetaiUrl newsDetaiUrl) {
         if (newsDetaiUrl.getResponseCode().equals("00000")){
            // Split on commas. initViews uses indexes 1 to 3 for the banner and onClick uses index
-           // 0, so at least four URLs are needed. For example, "a,b,c,d" gives banner b, c, d and
+           // 0; fewer than four URLs all go to the banner. For example, "a,b,c,d" gives banner b, c, d and
            // cart image a.
            pictureUrls = newsDetaiUrl.getProductDetail().getPictureUrl().split(",");
            url = newsDetaiUrl.getUrl();
@@ -169,7 +169,7 @@ public class PresentFragment extends BaseFragment {
         // A new badge is created and attached to bvPresent on each successful detail load.
         badgeView = new BadgeView(activity);
         badgeView.setTargetView(bvPresent);
-        bannerPresent.setImagesUrl(new String[]{pictureUrls[1], pictureUrls[2], pictureUrls[3]});
+        bannerPresent.setImagesUrl(pictureUrls.length < 4 ? pictureUrls : new String[]{pictureUrls[1], pictureUrls[2], pictureUrls[3]});
         wvPresent.getSettings().setJavaScriptEnabled(true);
         wvPresent.loadUrl(url);
         tvPresentName.setText(title);
@@ -190,6 +190,8 @@ public class PresentFragment extends BaseFragment {
         switch (view.getId()){
             /*加入购物车*/
             case R.id.btn_present_ensure:
+                // Nothing to add until the detail has loaded (initViews makes the badge).
+                if (badgeView == null) break;
                 // The badge is raised before the server replies, and handleReport leaves cartCount
                 // unchanged when the request fails.
                 cartCount = cartCount+cvPresent.getNumber();
