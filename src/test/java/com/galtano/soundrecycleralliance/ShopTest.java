@@ -17,12 +17,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.graphics.ColorUtils;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
@@ -38,6 +41,8 @@ import com.galtano.soundrecycleralliance.fragment.LoginFragment;
 import com.galtano.soundrecycleralliance.fragment.PointIntroFragment;
 import com.galtano.soundrecycleralliance.fragment.PresentFragment;
 import com.galtano.soundrecycleralliance.fragment.SuccessFragment;
+import com.galtano.soundrecycleralliance.view.Banner;
+import com.galtano.soundrecycleralliance.view.BannerPresent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,6 +52,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Consumer;
 
 import io.realm.Realm;
 import standin.StandInServer;
@@ -419,6 +427,43 @@ public class ShopTest {
         } finally {
             cup.addProperty("pictureUrl", pictures);
         }
+    }
+
+    @Test
+    public void carouselsGivenPicturesAgainShowThemOnceAndStopWhenTheirPageCloses() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        Banner home = view(activity, R.id.banner);
+        waitUntil(() -> ((ViewGroup) view(activity, R.id.indicator_layout)).getChildCount() == 3);
+        ViewPager homePager = twoPicturesAgain(home, home::setImagesUrl);
+        RecyclerView gifts = openGifts(activity);
+        staysStill(homePager);
+
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> "450".equals(text(activity, R.id.tv_price)));
+        BannerPresent present = view(activity, R.id.banner_present);
+        ViewPager presentPager = twoPicturesAgain(present, present::setImagesUrl);
+        activity.popFragment();
+        idle();
+        staysStill(presentPager);
+    }
+
+    /** Gives a carousel two pictures again, as a refresh would: one pager of four pages, two dots, the first lit. */
+    private ViewPager twoPicturesAgain(ViewGroup carousel, Consumer<String[]> setImagesUrl) {
+        setImagesUrl.accept(new String[]{server.baseUrl() + "pic/gift7a.png", server.baseUrl() + "pic/gift7b.png"});
+        assertEquals(2, carousel.getChildCount());
+        ViewGroup dots = (ViewGroup) carousel.getChildAt(1);
+        assertEquals(2, dots.getChildCount());
+        assertEquals(R.drawable.ic_point_white_selected, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        ViewPager pager = (ViewPager) carousel.getChildAt(0);
+        assertEquals(4, pager.getAdapter().getCount());
+        return pager;
+    }
+
+    /** A carousel whose page has closed turns no more pages. */
+    private static void staysStill(ViewPager pager) {
+        int at = pager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(at, pager.getCurrentItem());
     }
 
     private JsonObject gift(int id) {

@@ -147,6 +147,10 @@ public class Banner extends FrameLayout implements View.OnClickListener {
      */
     private void initView() {
         pageViews.clear();
+        indicators.clear();
+        // A second call replaces the layout of the first instead of stacking another one over it.
+        removeAllViews();
+        handler.removeCallbacks(scrollTask);
         // attachToRoot is true, so the inflated views become children of this banner.
         final View view = LayoutInflater.from(context).inflate(R.layout.view_banner, this, true);
         viewPager = (ViewPager) view.findViewById(R.id.viewPager);
@@ -182,6 +186,15 @@ public class Banner extends FrameLayout implements View.OnClickListener {
             // Reports the stored pager index, in which the padding page counts as 0.
             itemClickListener.onItemClick(v, currentPosition);
         }
+    }
+
+    /**
+     * The screen holding the banner is gone: the task no longer reposts itself or holds this view.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(scrollTask);
     }
 
     /**

@@ -135,6 +135,7 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
                 Glide.with(SoundApp.getContext()).load(imageUrls[i - 1]).crossFade()
                         .into(pageView);
             }
+            pageView.setOnClickListener(this);
             pageViews.add(pageView);
         }
     }
@@ -144,6 +145,10 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
      */
     private void initView() {
         pageViews.clear();
+        indicators.clear();
+        // A second call replaces the layout of the first instead of stacking another one over it.
+        removeAllViews();
+        handler.removeCallbacks(scrollTask);
         final View view = LayoutInflater.from(context).inflate(R.layout.view_banner_present, this, true);
         viewPager = (ViewPager) view.findViewById(R.id.viewPager);
         indicatorLayout = (LinearLayout) view.findViewById(R.id.indicator_layout);
@@ -178,6 +183,15 @@ public class BannerPresent extends FrameLayout implements View.OnClickListener {
             // Hands the listener currentPosition as last stored, which counts the padding page.
             itemClickListener.onItemClick(v, currentPosition);
         }
+    }
+
+    /**
+     * The screen holding the banner is gone: the task no longer reposts itself or holds this view.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(scrollTask);
     }
 
     /**
