@@ -39,6 +39,7 @@ public class PresentFragment extends BaseFragment {
     /*订阅*/
     private rx.Subscription detailSubscription;
     private rx.Subscription cartSubscription;
+    private rx.Subscription reportSubscription;
     /*购物车图标*/
     private BadgeView badgeView;
     /*购物车数量*/
@@ -107,7 +108,7 @@ public class PresentFragment extends BaseFragment {
         detailSubscription = apiService.getNewsDetail(2, newsId)
                 .compose(SchedulerProvider.applySchedulers())
                 //创建观察者
-                .subscribe(this::handleDetail, Throwable::printStackTrace);
+                .subscribe(this::handleDetail, this::handleError);
         return view;
     }
 
@@ -140,6 +141,8 @@ public class PresentFragment extends BaseFragment {
             toLogin();
         } else if (!resultReport.getResponseCode().equals("00000")) {
             MessageUtils.showMessage(btnPresentEnsure, resultReport.getDesc());
+            // the badge was raised before the reply: count the server's cart again
+            loadCart();
         }
     }
 
@@ -165,6 +168,14 @@ public class PresentFragment extends BaseFragment {
         }
     }
 
+    /*
+    请求失败
+     */
+    void handleError(Throwable throwable) {
+        throwable.printStackTrace();
+        MessageUtils.showMessage(btnPresentEnsure, getString(R.string.common_network_down));
+    }
+
     private void initViews() {
         // A new badge is created and attached to bvPresent on each successful detail load.
         badgeView = new BadgeView(activity);
@@ -182,7 +193,7 @@ public class PresentFragment extends BaseFragment {
         ShopCart shopCart = new ShopCart(token, Integer.valueOf(userId));
         cartSubscription = apiService.getShopCart(shopCart)
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(this::handleCart, Throwable::printStackTrace);
+                .subscribe(this::handleCart, this::handleError);
     }
 
     @OnClick({R.id.btn_present_ensure, R.id.iv_present_cart})
@@ -192,8 +203,8 @@ public class PresentFragment extends BaseFragment {
             case R.id.btn_present_ensure:
                 // Nothing to add until the detail has loaded (initViews makes the badge).
                 if (badgeView == null) break;
-                // The badge is raised before the server replies, and handleReport leaves cartCount
-                // unchanged when the request fails.
+                // The badge is raised before the server replies, and handleReport counts the cart
+                // again when the server refuses.
                 cartCount = cartCount+cvPresent.getNumber();
                 badgeView.setBadgeCount(cartCount);
                 playBadgeAnimation();
@@ -203,10 +214,10 @@ public class PresentFragment extends BaseFragment {
                 ShopCartCommodity shopCartCommodity = new ShopCartCommodity(newsId, title,
                         Integer.valueOf(price), cvPresent.getNumber(), "加入购物车",
                         defaultType, token, userId, pictureUrls[0]);
-                apiService.addShopCartCommodity(shopCartCommodity)
+                reportSubscription = apiService.addShopCartCommodity(shopCartCommodity)
                         .compose(SchedulerProvider.applySchedulers())
                         //创建观察者
-                        .subscribe(this::handleReport, Throwable::printStackTrace);
+                        .subscribe(this::handleReport, this::handleError);
                 break;
             case R.id.iv_present_cart:
                 activity.showFragment(CartFragment.newInstance("购物车"));
@@ -251,6 +262,10 @@ public class PresentFragment extends BaseFragment {
         }
         if (cartSubscription != null){
             cartSubscription.unsubscribe();
+        }
+        // The add-to-cart reply must not reach the unbound views either.
+        if (reportSubscription != null){
+            reportSubscription.unsubscribe();
         }
     }
 }
