@@ -41,8 +41,7 @@ public class ExchangeRecordAdapter extends RecyclerView.Adapter {
         holder.tvExchangeRecordTime.setText(records.get(position).getCreateDate());
 
         // Only 1 (delivered, "已经配送完成") and 2 (not shipped, "未发货") set tvConsign. For any other
-        // value, the row keeps the text and color from whatever record this recycled holder showed
-        // before.
+        // value it is emptied, so a recycled holder shows no state of the record it showed before.
         switch (records.get(position).getExchangeEnable()) {
             case 1:
                 holder.tvConsign.setText("已经配送完成");
@@ -51,6 +50,9 @@ public class ExchangeRecordAdapter extends RecyclerView.Adapter {
             case 2:
                 holder.tvConsign.setText("未发货");
                 holder.tvConsign.setTextColor(context.getResources().getColor(2131492926));
+                break;
+            default:
+                holder.tvConsign.setText("");
                 break;
         }
 
