@@ -17,23 +17,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.graphics.ColorUtils;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
+import com.galtano.soundrecycleralliance.application.SoundApp;
+import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
 import com.galtano.soundrecycleralliance.fragment.CartFragment;
 import com.galtano.soundrecycleralliance.fragment.CenterFragment;
 import com.galtano.soundrecycleralliance.fragment.EnsureFragment;
 import com.galtano.soundrecycleralliance.fragment.ExchangeFragment;
+import com.galtano.soundrecycleralliance.fragment.ExchangeRecordFragment;
 import com.galtano.soundrecycleralliance.fragment.InfoFragment;
 import com.galtano.soundrecycleralliance.fragment.LoginFragment;
 import com.galtano.soundrecycleralliance.fragment.PointIntroFragment;
 import com.galtano.soundrecycleralliance.fragment.PresentFragment;
 import com.galtano.soundrecycleralliance.fragment.SuccessFragment;
+import com.galtano.soundrecycleralliance.view.Banner;
+import com.galtano.soundrecycleralliance.view.BannerPresent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -44,6 +53,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.function.Consumer;
+
+import io.realm.Realm;
 import standin.StandInServer;
 
 /** Issue 5: the points shop (gifts, detail, cart, checkout, records, points intro). */
@@ -333,5 +346,130 @@ public class ShopTest {
 
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil(() -> current(activity) instanceof LoginFragment);
+    }
+
+    @Test
+    public void aCardTheServerRefusesCanBeTappedAgain() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        RecyclerView gifts = openGifts(activity);
+        JsonObject cup = gift(8);
+        // withdrawn after the list was shown, then back
+        cup.addProperty("type", -1);
+        try {
+            row(gifts, 0, R.id.btnItemExchange).performClick();
+            waitForText(activity, "没有这件商品");
+            assertTrue(row(gifts, 0, R.id.btnItemExchange).isEnabled());
+        } finally {
+            cup.addProperty("type", 2);
+        }
+        addFromCard(activity, 0, 1);
+    }
+
+    @Test
+    public void anExpiredTokenOnThePointsIntroOrTheCartGoesToLoginAndKeepsTheStoredPoints() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        Realm.getDefaultInstance().executeTransaction(r -> stored().setToken("expired"));
+        click(activity, R.id.tv_main_point);
+        waitUntil(() -> current(activity) instanceof LoginFragment);
+
+        activity.showFragment(CartFragment.newInstance("购物车"));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(current(activity) instanceof CartFragment);
+        waitUntil(() -> current(activity) instanceof LoginFragment);
+        assertEquals(520, stored().getCurrentPoints());
+    }
+
+    @Test
+    public void withNoNetworkTheGiftListAndTheRecordsSaySoAndStopTheirSpinner() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        String stand = System.getProperty("api.base.url");
+        // the app's server address on a closed port: every request fails as with no network
+        System.setProperty("api.base.url", "http://127.0.0.1:1/");
+        SoundApp.getInstance().onCreate();
+        try {
+            click(activity, R.id.btn_main_exchange);
+            failsAndStopsAPull(activity);
+            activity.popFragment();
+            idle();
+            activity.showFragment(ExchangeRecordFragment.newInstance("兑换记录"));
+            idle();
+            failsAndStopsAPull(activity);
+        } finally {
+            System.setProperty("api.base.url", stand);
+            SoundApp.getInstance().onCreate();
+        }
+    }
+
+    private static void failsAndStopsAPull(MainActivity activity) {
+        waitForText(activity, activity.getString(R.string.common_network_down));
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) view(activity, R.id.rv_booking_record).getParent().getParent();
+        pull.setRefreshing(true);
+        ((BaseSwipeFragment) current(activity)).onRefresh();
+        waitUntil(() -> !pull.isRefreshing());
+    }
+
+    @Test
+    public void theDetailPageIgnoresAnAddBeforeItHasLoadedAndShowsAGiftWithOnePicture() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        RecyclerView gifts = openGifts(activity);
+        JsonObject cup = gift(8);
+        String pictures = cup.get("pictureUrl").getAsString();
+        cup.addProperty("pictureUrl", "/pic/gift8a.png");
+        try {
+            gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            // tapped before the detail has answered
+            view(activity, R.id.btn_present_ensure).performClick();
+            waitUntil(() -> "450".equals(text(activity, R.id.tv_price)));
+            assertEquals(1, ((ViewGroup) view(activity, R.id.indicator_layout)).getChildCount());
+            click(activity, R.id.btn_present_ensure);
+            waitUntil(() -> serverCart().size() == 1);
+        } finally {
+            cup.addProperty("pictureUrl", pictures);
+        }
+    }
+
+    @Test
+    public void carouselsGivenPicturesAgainShowThemOnceAndStopWhenTheirPageCloses() {
+        MainActivity activity = TestSupport.launchLoggedIn();
+        Banner home = view(activity, R.id.banner);
+        waitUntil(() -> ((ViewGroup) view(activity, R.id.indicator_layout)).getChildCount() == 3);
+        ViewPager homePager = twoPicturesAgain(home, home::setImagesUrl);
+        RecyclerView gifts = openGifts(activity);
+        staysStill(homePager);
+
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> "450".equals(text(activity, R.id.tv_price)));
+        BannerPresent present = view(activity, R.id.banner_present);
+        ViewPager presentPager = twoPicturesAgain(present, present::setImagesUrl);
+        activity.popFragment();
+        idle();
+        staysStill(presentPager);
+    }
+
+    /** Gives a carousel two pictures again, as a refresh would: one pager of four pages, two dots, the first lit. */
+    private ViewPager twoPicturesAgain(ViewGroup carousel, Consumer<String[]> setImagesUrl) {
+        setImagesUrl.accept(new String[]{server.baseUrl() + "pic/gift7a.png", server.baseUrl() + "pic/gift7b.png"});
+        assertEquals(2, carousel.getChildCount());
+        ViewGroup dots = (ViewGroup) carousel.getChildAt(1);
+        assertEquals(2, dots.getChildCount());
+        assertEquals(R.drawable.ic_point_white_selected, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        ViewPager pager = (ViewPager) carousel.getChildAt(0);
+        assertEquals(4, pager.getAdapter().getCount());
+        return pager;
+    }
+
+    /** A carousel whose page has closed turns no more pages. */
+    private static void staysStill(ViewPager pager) {
+        int at = pager.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(at, pager.getCurrentItem());
+    }
+
+    private JsonObject gift(int id) {
+        for (JsonElement e : server.data.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no gift " + id);
     }
 }
