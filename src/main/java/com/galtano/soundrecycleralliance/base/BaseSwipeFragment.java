@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.galtano.soundrecycleralliance.R;
+import com.galtano.soundrecycleralliance.util.MessageUtils;
 import com.galtano.soundrecycleralliance.view.MultiSwipeRefreshLayout;
 
 /**
@@ -68,5 +69,12 @@ public class BaseSwipeFragment extends BaseFragment implements SwipeRefreshLayou
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
+    }
+
+    /** 请求失败：同样结束加载并提示，失败的下一页由下次滑到底部重新请求 */
+    public void loadFailed() {
+        if (page > 1) page--;
+        stopRefreshing();
+        MessageUtils.showMessage(swipeRefreshLayout, getString(R.string.common_network_down));
     }
 }

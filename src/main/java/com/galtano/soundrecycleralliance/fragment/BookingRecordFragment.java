@@ -87,11 +87,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
     protected void loadData() {
         subscription = apiService.getBookingRecords(token, 15, page, new MaaTheDoor(userId))
                 .compose(SchedulerProvider.applySchedulers())
-                .doOnError(error -> {
-                    // a failed page ends loading too, so a pull or a scroll can ask again
-                    stopRefreshing();
-                    MessageUtils.showMessage(rvBookingRecord, getString(R.string.common_network_down));
-                })
+                .doOnError(error -> loadFailed())
                 .subscribe(this::handleBookingResult, BookingRecordErrorAction.getInstance(), BookingRecordRefreshAction.create(this));
     }
 

@@ -99,16 +99,10 @@ public class ExchangeFragment extends BaseSwipeFragment {
         // 请求兑换数据
         subscription = apiService.getNewsList(2, 0.0, 0.0, null)
                 .compose(SchedulerProvider.applySchedulers())
+                .doOnError(error -> loadFailed())
                 .subscribe(this::handleNewsListResult,
-                        this::handleNewsListError,
+                        Throwable::printStackTrace,
                         this::stopRefreshing);
-    }
-
-    // 请求失败：收起刷新圈并提示
-    void handleNewsListError(Throwable error) {
-        error.printStackTrace();
-        stopRefreshing();
-        MessageUtils.showMessage(rvExchange, getString(R.string.common_network_down));
     }
 
     // 处理列表结果

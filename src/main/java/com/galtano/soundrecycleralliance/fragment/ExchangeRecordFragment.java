@@ -97,16 +97,8 @@ public class ExchangeRecordFragment extends BaseSwipeFragment {
         // 请求兑换纪录
         subscription = apiService.getExchangeRecords(token, 15, page, new ExchangeInfo(Integer.valueOf(userId)))
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(this::handleRecordResult, this::handleRecordError, this::stopRefreshing);
-    }
-
-    // 请求失败：收起刷新圈并提示
-    void handleRecordError(Throwable error) {
-        error.printStackTrace();
-        // a next page that failed is asked for again on the next scroll
-        if (page > 1) page--;
-        stopRefreshing();
-        MessageUtils.showMessage(rvExchangeRecord, getString(R.string.common_network_down));
+                .doOnError(error -> loadFailed())
+                .subscribe(this::handleRecordResult, Throwable::printStackTrace, this::stopRefreshing);
     }
 
     // 处理结果

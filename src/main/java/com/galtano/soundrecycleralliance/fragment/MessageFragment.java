@@ -83,17 +83,10 @@ public class MessageFragment extends BaseSwipeFragment {
         subscription = apiService
                 .getMessages(token, page, 15)
                 .compose(SchedulerProvider.applySchedulers())
+                .doOnError(error -> loadFailed())
                 .subscribe(this::handleMessageResult,
-                        this::handleMessageError,
+                        MessageErrorLogger.getInstance(),
                         MessageRefreshAction.create(this));
-    }
-
-    /** A failed request ends the refresh as a reply does, so the list can be pulled or paged again. */
-    void handleMessageError(Throwable throwable) {
-        throwable.printStackTrace();
-        // A next page that failed is asked for again by the next drag to the end.
-        if (page > 1) page--;
-        stopRefreshing();
     }
 
     final void onItemClick(RecyclerView recyclerView, int position, View view) {

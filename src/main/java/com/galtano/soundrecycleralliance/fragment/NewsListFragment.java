@@ -82,6 +82,7 @@ public class NewsListFragment extends BaseSwipeFragment {
         if(request != null) request.unsubscribe();
         request = apiService.getNewsList(type, 0.0, 0.0, null)
             .compose(SchedulerProvider.applySchedulers())
+            .doOnError(error -> loadFailed())
             .subscribe(this::handleResult, Throwable::printStackTrace, () -> stopRefreshing());
     }
 

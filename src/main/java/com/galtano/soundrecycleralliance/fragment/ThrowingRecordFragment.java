@@ -97,11 +97,7 @@ public class ThrowingRecordFragment extends BaseSwipeFragment {
         // Requests 15 records per page.
         subscription = apiService.getThrowingRecords(token, page, 15, userId)
                 .compose(SchedulerProvider.applySchedulers())
-                .doOnError(error -> {
-                    // a failed page ends loading too, so a pull or a scroll can ask again
-                    stopRefreshing();
-                    MessageUtils.showMessage(rvThrowingRecord, getString(R.string.common_network_down));
-                })
+                .doOnError(error -> loadFailed())
                 .subscribe(ThrowingRecordResultAction.create(this),
                         ThrowingRecordErrorAction.getInstance(),
                         ThrowingRecordRefreshAction.create(this));
