@@ -5,6 +5,7 @@ import static com.galtano.soundrecycleralliance.TestSupport.current;
 import static com.galtano.soundrecycleralliance.TestSupport.dialogSays;
 import static com.galtano.soundrecycleralliance.TestSupport.idle;
 import static com.galtano.soundrecycleralliance.TestSupport.menu;
+import static com.galtano.soundrecycleralliance.TestSupport.settle;
 import static com.galtano.soundrecycleralliance.TestSupport.shows;
 import static com.galtano.soundrecycleralliance.TestSupport.stored;
 import static com.galtano.soundrecycleralliance.TestSupport.swipeToLogin;
@@ -289,10 +290,8 @@ public class AccountTest {
         view(activity, R.id.btn_register_code).performClick();
         activity.onBackPressed();
         activity.getSupportFragmentManager().executePendingTransactions();
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        settle();
+        settle();
         assertTrue(current(activity) instanceof LoginFragment);
         assertFalse(serverLog.toString(), serverLog.toString().contains("Exception"));
     }

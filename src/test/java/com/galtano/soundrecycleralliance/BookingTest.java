@@ -229,11 +229,8 @@ public class BookingTest {
         try {
             click(activity, R.id.ll_check);
             Dialog window = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("checkbooking")).getDialog();
-            for (int i = 0; i < 5; i++) {
-                // the dates' reply, with no rows, comes while the user looks at the dialog
-                Thread.sleep(100);
-                idle();
-            }
+            // the dates' reply, with no rows, comes while the user looks at the dialog
+            TestSupport.settle();
             window.findViewById(R.id.booking_sure).performClick();
             idle();
             assertTrue(window.isShowing());

@@ -6,6 +6,7 @@ import static com.galtano.soundrecycleralliance.TestSupport.dialogSays;
 import static com.galtano.soundrecycleralliance.TestSupport.find;
 import static com.galtano.soundrecycleralliance.TestSupport.idle;
 import static com.galtano.soundrecycleralliance.TestSupport.list;
+import static com.galtano.soundrecycleralliance.TestSupport.settle;
 import static com.galtano.soundrecycleralliance.TestSupport.shows;
 import static com.galtano.soundrecycleralliance.TestSupport.stored;
 import static com.galtano.soundrecycleralliance.TestSupport.text;
@@ -518,13 +519,5 @@ public class CentreTest {
         idle();
         for (int i = 0; i < 4; i++) list.scrollBy(0, i % 2 == 0 ? -1 : 1);
         idle();
-    }
-
-    /** Lets a request started just now finish. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            idle();
-        }
     }
 }

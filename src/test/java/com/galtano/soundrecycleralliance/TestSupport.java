@@ -203,4 +203,12 @@ public final class TestSupport {
         }
         return false;
     }
+
+    /** Lets a request started just now finish. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
 }
