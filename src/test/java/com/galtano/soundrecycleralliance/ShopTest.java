@@ -29,7 +29,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galtano.soundrecycleralliance.activity.MainActivity;
-import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.base.BaseSwipeFragment;
 import com.galtano.soundrecycleralliance.fragment.CartFragment;
 import com.galtano.soundrecycleralliance.fragment.CenterFragment;
@@ -382,10 +381,7 @@ public class ShopTest {
     @Test
     public void withNoNetworkTheGiftListAndTheRecordsSaySoAndStopTheirSpinner() {
         MainActivity activity = TestSupport.launchLoggedIn();
-        String stand = System.getProperty("api.base.url");
-        // the app's server address on a closed port: every request fails as with no network
-        System.setProperty("api.base.url", "http://127.0.0.1:1/");
-        SoundApp.getInstance().onCreate();
+        TestSupport.server().unreachable = true;
         try {
             click(activity, R.id.btn_main_exchange);
             failsAndStopsAPull(activity);
@@ -395,8 +391,7 @@ public class ShopTest {
             idle();
             failsAndStopsAPull(activity);
         } finally {
-            System.setProperty("api.base.url", stand);
-            SoundApp.getInstance().onCreate();
+            TestSupport.server().unreachable = false;
         }
     }
 
