@@ -428,7 +428,9 @@ public class ShopTest {
     public void carouselsGivenPicturesAgainShowThemOnceAndStopWhenTheirPageCloses() {
         MainActivity activity = TestSupport.launchLoggedIn();
         Banner home = view(activity, R.id.banner);
-        waitUntil(() -> ((ViewGroup) view(activity, R.id.indicator_layout)).getChildCount() == 3);
+        // the banner's layout is inflated only when the home news answers
+        waitUntil(() -> home.findViewById(R.id.indicator_layout) != null
+                && ((ViewGroup) home.findViewById(R.id.indicator_layout)).getChildCount() == 3);
         ViewPager homePager = twoPicturesAgain(home, home::setImagesUrl);
         RecyclerView gifts = openGifts(activity);
         staysStill(homePager);
