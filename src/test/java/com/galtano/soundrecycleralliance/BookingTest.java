@@ -140,12 +140,7 @@ public class BookingTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_booking_cancelled).getVisibility());
         assertEquals(1, bookings(user).get(15).getAsJsonObject().get("enable").getAsInt());
         // the next row's reply comes after the row has scrolled away and its holder shows another booking
-        row(list, 1).findViewById(R.id.tv_booking_cancel).performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        while (!"正在取消预约".equals(ShadowToast.getTextOfLatestToast())) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
+        startCancel(list, 1);
         list.scrollBy(0, 5000);
         waitUntil(() -> !"正在取消预约".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("预约已取消", ShadowToast.getTextOfLatestToast());
@@ -286,6 +281,31 @@ public class BookingTest {
     }
 
     @Test
+    public void recordsLeftAndOpenedAgainBeforeAFailedCancelIsHandled() {
+        JsonObject user = addUser("卫五", "南山区10号");
+        addBooking(user, 1, 2, 2);
+        addBooking(user, 2, 2, 2);
+        MainActivity activity = TestSupport.launch();
+        TestSupport.login(activity, user.get("phone").getAsString(), TestSupport.PASSWORD);
+        openRecordsFromTheCentre(activity);
+        RecyclerView list = view(activity, R.id.rv_booking_record);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        TestSupport.server().unreachable = true;
+        try {
+            startCancel(list, 1);
+            // the new page's list is still empty when the old row's failure arrives
+            activity.popFragment();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            view(activity, R.id.ll_appointment_record).performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            waitUntil(() -> ShadowToast.showedToast(activity.getString(R.string.network_fall)));
+        } finally {
+            TestSupport.server().unreachable = false;
+        }
+        assertTrue(current(activity) instanceof BookingRecordFragment);
+    }
+
+    @Test
     public void expiredTokenOnTheRecordsGoesToLogin() {
         JsonObject user = addUser("褚四", "南山区9号");
         MainActivity activity = TestSupport.launch();
@@ -385,6 +405,16 @@ public class BookingTest {
         assertTrue(find(dialog.getWindow().getDecorView(), "取消后将无法撤销，确认吗？"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Confirms the row's cancel and runs the main looper only until the request has started. */
+    private static void startCancel(RecyclerView list, int position) {
+        row(list, position).findViewById(R.id.tv_booking_cancel).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        while (!"正在取消预约".equals(ShadowToast.getTextOfLatestToast())) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     private static View row(RecyclerView list, int position) {

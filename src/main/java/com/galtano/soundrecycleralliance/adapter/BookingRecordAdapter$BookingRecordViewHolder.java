@@ -19,6 +19,8 @@ import com.galtano.soundrecycleralliance.model.ResultReport;
 import com.galtano.soundrecycleralliance.util.MessageUtils;
 import com.galtano.soundrecycleralliance.util.SchedulerProvider;
 
+import java.util.List;
+
 /**
  * Row holder for one booking. It is also the confirmation dialog's callback, so a confirmed cancel
  * runs through this object.
@@ -43,11 +45,14 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
         @Bind(R.id.tv_booking_record_location)
         AppCompatTextView tvBookingRecordLocation;
         public BookingRecordHolderAction listener;
+        /** The list of the adapter that made this holder. */
+        final List<MaaTheDoor> maaList;
 
 
-        public BookingRecordAdapter$BookingRecordViewHolder(View itemView, BookingRecordHolderAction listener) {
+        public BookingRecordAdapter$BookingRecordViewHolder(View itemView, List<MaaTheDoor> maaList, BookingRecordHolderAction listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            this.maaList = maaList;
             this.listener = listener;
             // Only the cancel label is clickable. The click goes to the action supplied by the
             // adapter, which opens the dialog.
@@ -93,7 +98,7 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
         /** The holder may be rebound to another row, or be unbound, before the cancel's reply. */
         private boolean shows(MaaTheDoor record) {
             return getAdapterPosition() != RecyclerView.NO_POSITION
-                    && BookingRecordAdapter.maaList.get(getAdapterPosition()) == record;
+                    && maaList.get(getAdapterPosition()) == record;
         }
 
         @Override
@@ -108,7 +113,7 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
             // handleResult reverts them on a non-success code.
             // handleError reverts them on a failed request. The reply is matched to the record
             // confirmed here, not to the row this holder shows when it arrives.
-            MaaTheDoor record = BookingRecordAdapter.maaList.get(getAdapterPosition());
+            MaaTheDoor record = maaList.get(getAdapterPosition());
             SoundApp.getApiService().cancelMaa(BookingRecordAdapter.token, record.getId())
                     .compose(SchedulerProvider.applySchedulers())
                     .subscribe(report -> handleResult(record, report), error -> handleError(record, error));

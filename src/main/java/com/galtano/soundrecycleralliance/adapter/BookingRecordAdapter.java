@@ -20,11 +20,12 @@ import java.util.List;
  */
 public class BookingRecordAdapter extends RecyclerView.Adapter<BookingRecordAdapter$BookingRecordViewHolder> {
     /**
-     * context, maaList and token are static so the holder class can read them directly. Creating
+     * context and token are static so the holder class can read them directly. Creating
      * another adapter replaces them for every existing holder.
+     * maaList is this adapter's own and is handed to its holders.
      */
     static Context context;
-    static List<MaaTheDoor> maaList;
+    final List<MaaTheDoor> maaList;
     private final LayoutInflater inflater;
     private final io.realm.Realm realm;
     private final User user;
@@ -32,7 +33,7 @@ public class BookingRecordAdapter extends RecyclerView.Adapter<BookingRecordAdap
 
     public BookingRecordAdapter(Context context, List<MaaTheDoor> maaList) {
         BookingRecordAdapter.context = context;
-        BookingRecordAdapter.maaList = maaList;
+        this.maaList = maaList;
         inflater = LayoutInflater.from(context);
         realm = SoundApp.getRealm();
         // The token is read once from the User loaded here and is sent with every cancel request.
@@ -61,7 +62,7 @@ public class BookingRecordAdapter extends RecyclerView.Adapter<BookingRecordAdap
         // The holder gets only this action, so a click on cancel opens the dialog without the
         // holder referencing the adapter.
         BookingRecordHolderAction action = BookingRecordAdapter::showCancelDialog;
-        return new BookingRecordAdapter$BookingRecordViewHolder(view, action);
+        return new BookingRecordAdapter$BookingRecordViewHolder(view, maaList, action);
     }
 
     @Override
