@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.misc.CircleTransform;
 import com.galtano.soundrecycleralliance.model.User;
@@ -49,8 +50,8 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // 1：用户反馈，其他：客服回复
-        return viewType == 1 ? new FeedbackAdapter$CustomViewHolder(inflater.inflate(2130968643, parent, false))
-                : new FeedbackAdapter$ServiceViewHolder(inflater.inflate(2130968644, parent, false));
+        return viewType == 1 ? new FeedbackAdapter$CustomViewHolder(inflater.inflate(R.layout.adapter_feedback_custom, parent, false))
+                : new FeedbackAdapter$ServiceViewHolder(inflater.inflate(R.layout.adapter_feedback_service, parent, false));
     }
 
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.model.MsgCenter;
 import com.galtano.soundrecycleralliance.util.DateFormatUtil;
 
@@ -64,7 +65,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
 
     public MessageAdapter$MessageViewHolder createMessageViewHolder(ViewGroup parent, int viewType) {
-        return new MessageAdapter$MessageViewHolder(this, inflater.inflate(2130968651, parent, false));
+        return new MessageAdapter$MessageViewHolder(this, inflater.inflate(R.layout.adapter_message, parent, false));
     }
 
 }
