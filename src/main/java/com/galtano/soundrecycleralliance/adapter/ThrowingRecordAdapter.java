@@ -33,7 +33,7 @@ public class ThrowingRecordAdapter extends RecyclerView.Adapter<ThrowingRecordAd
     public ThrowingRecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. Passing parent still
         // applies its layout params.
-        final View view = inflater.inflate(2130968656, parent, false);
+        final View view = inflater.inflate(R.layout.adapter_throwing_record, parent, false);
         final ThrowingRecordViewHolder holder = new ThrowingRecordViewHolder(view);
         return holder;
     }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.util.InputValidator;
 
 class CheckNameTextWatcher implements TextWatcher {
@@ -27,17 +28,17 @@ class CheckNameTextWatcher implements TextWatcher {
     if (s.length() == 0) {
       fragment.ivCheckName.setVisibility(View.GONE);
     } else if (s.length() < 2) {
-      fragment.etCheckName.setTextColor(fragment.getResources().getColor(2131492907));
+      fragment.etCheckName.setTextColor(fragment.getResources().getColor(R.color.font_dark_47));
       fragment.ivCheckName.setVisibility(View.VISIBLE);
-      fragment.ivCheckName.setBackgroundResource(2130903074);
+      fragment.ivCheckName.setBackgroundResource(R.mipmap.ic_input_right);
     } else if (s.length() >= 2 && InputValidator.isValidName(s.toString())) {
-      fragment.etCheckName.setTextColor(fragment.getResources().getColor(2131492907));
+      fragment.etCheckName.setTextColor(fragment.getResources().getColor(R.color.font_dark_47));
       fragment.ivCheckName.setVisibility(View.VISIBLE);
-      fragment.ivCheckName.setBackgroundResource(2130903074);
+      fragment.ivCheckName.setBackgroundResource(R.mipmap.ic_input_right);
     } else {
-      fragment.etCheckName.setTextColor(fragment.getResources().getColor(2131492912));
+      fragment.etCheckName.setTextColor(fragment.getResources().getColor(R.color.font_red));
       fragment.ivCheckName.setVisibility(View.VISIBLE);
-      fragment.ivCheckName.setBackgroundResource(2130903076);
+      fragment.ivCheckName.setBackgroundResource(R.mipmap.ic_input_wrong);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.util.InputValidator;
 
 class CheckPhoneTextWatcher implements TextWatcher {
@@ -27,17 +28,17 @@ class CheckPhoneTextWatcher implements TextWatcher {
     if (s.length() == 0) {
       fragment.ivCheckPhone.setVisibility(View.GONE);
     } else if (s.length() != 0 && (s.length() < 11)) {
-      fragment.etCheckPhone.setTextColor(fragment.getResources().getColor(2131492907));
+      fragment.etCheckPhone.setTextColor(fragment.getResources().getColor(R.color.font_dark_47));
       fragment.ivCheckPhone.setVisibility(View.VISIBLE);
-      fragment.ivCheckPhone.setBackgroundResource(2130903074);
+      fragment.ivCheckPhone.setBackgroundResource(R.mipmap.ic_input_right);
     } else if ((s.length() == 11) && InputValidator.isValidPhone(s.toString())) {
-      fragment.etCheckPhone.setTextColor(fragment.getResources().getColor(2131492907));
+      fragment.etCheckPhone.setTextColor(fragment.getResources().getColor(R.color.font_dark_47));
       fragment.ivCheckPhone.setVisibility(View.VISIBLE);
-      fragment.ivCheckPhone.setBackgroundResource(2130903074);
+      fragment.ivCheckPhone.setBackgroundResource(R.mipmap.ic_input_right);
     } else {
-      fragment.etCheckPhone.setTextColor(fragment.getResources().getColor(2131492912));
+      fragment.etCheckPhone.setTextColor(fragment.getResources().getColor(R.color.font_red));
       fragment.ivCheckPhone.setVisibility(View.VISIBLE);
-      fragment.ivCheckPhone.setBackgroundResource(2130903076);
+      fragment.ivCheckPhone.setBackgroundResource(R.mipmap.ic_input_wrong);
     }
   }
 }
