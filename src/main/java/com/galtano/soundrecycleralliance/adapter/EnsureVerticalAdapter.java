@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.fragment.PresentFragment;
 import com.galtano.soundrecycleralliance.model.ShopCartCommodity;
@@ -38,7 +39,7 @@ public class EnsureVerticalAdapter extends RecyclerView.Adapter {
      * MainActivity, or the cast throws.
      */
     void openDetail(ImageView target, int commodityId) {
-        ((MainActivity) context).showFragment(PresentFragment.newInstance(context.getString(2131165316),
+        ((MainActivity) context).showFragment(PresentFragment.newInstance(context.getString(R.string.present_detail_title),
                 commodities.get(commodityId).getCommodityId()));
     }
 
@@ -72,7 +73,7 @@ public class EnsureVerticalAdapter extends RecyclerView.Adapter {
      * onBindViewHolder always holds.
      */
     public EnsureVerticalAdapter$EnsureViewHolder createHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(2130968647, parent, false);
+        View itemView = inflater.inflate(R.layout.adapter_ensure_vertical, parent, false);
 
         return new EnsureVerticalAdapter$EnsureViewHolder(itemView, this::openDetail);
     }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.activity.MainActivity;
 import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.fragment.CartFragment;
@@ -119,10 +120,10 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (result.getResponseCode().equals("10003")) {
             // Passing null with POP_BACK_STACK_INCLUSIVE pops every entry, so pressing back from
             // login does not return to this list.
-            Toast.makeText(context, context.getString(2131165334), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.relogin_tip), Toast.LENGTH_SHORT).show();
             ((MainActivity) context).getSupportFragmentManager().popBackStack(null, android
                     .support.v4.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            ((MainActivity) context).showFragment(LoginFragment.newInstance(context.getString(2131165308)));
+            ((MainActivity) context).showFragment(LoginFragment.newInstance(context.getString(R.string.login)));
         } else {
             MessageUtils.showMessage(rootView, result.getDesc());
             // rebinding enables the disabled button again, so the user can retry
@@ -155,10 +156,10 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Branches on the field rather than the parameter; both carry the same value. Only 2 and 8
         // build a holder.
         if (this.viewType == 2) {
-            rootView = inflater.inflate(2130968648, parent, false);
+            rootView = inflater.inflate(R.layout.adapter_exchange, parent, false);
             holder = new ExchangeAdapter$ExchangeViewHolder(rootView, newsList, this::addToCart);
         } else if (this.viewType == 8) {
-            rootView = inflater.inflate(2130968653, parent, false);
+            rootView = inflater.inflate(R.layout.adapter_promote, parent, false);
             holder = new ExchangeAdapter$PromoteViewHolder(rootView, newsList, this::addPromoteToCart);
         }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.model.ExchangeInfo;
 
 import java.util.List;
@@ -45,11 +46,11 @@ public class ExchangeRecordAdapter extends RecyclerView.Adapter {
         switch (records.get(position).getExchangeEnable()) {
             case 1:
                 holder.tvConsign.setText("已经配送完成");
-                holder.tvConsign.setTextColor(context.getResources().getColor(2131492907));
+                holder.tvConsign.setTextColor(context.getResources().getColor(R.color.font_dark_47));
                 break;
             case 2:
                 holder.tvConsign.setText("未发货");
-                holder.tvConsign.setTextColor(context.getResources().getColor(2131492926));
+                holder.tvConsign.setTextColor(context.getResources().getColor(R.color.green_font));
                 break;
             default:
                 holder.tvConsign.setText("");
@@ -66,7 +67,7 @@ public class ExchangeRecordAdapter extends RecyclerView.Adapter {
     }
 
     public ExchangeRecordAdapter$ExchangeRecordViewHolder createRecordHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(2130968649, parent, false);
+        View itemView = inflater.inflate(R.layout.adapter_exchange_record, parent, false);
 
         return new ExchangeRecordAdapter$ExchangeRecordViewHolder(itemView);
     }

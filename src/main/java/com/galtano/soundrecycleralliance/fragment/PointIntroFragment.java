@@ -179,7 +179,7 @@ public class PointIntroFragment extends BaseFragment{
      */
     final void onItemClick(RecyclerView rv, int position, View v) {
         newsId = newsList.get(position).getId();
-        activity.showFragment(PresentFragment.newInstance(getString(2131165316), newsId));
+        activity.showFragment(PresentFragment.newInstance(getString(R.string.present_detail_title), newsId));
     }
 
     @OnClick({R.id.tv_promote_dial, R.id.iv_promote_dial,
@@ -187,10 +187,10 @@ public class PointIntroFragment extends BaseFragment{
         void onClick(View view){
         switch (view.getId()){
             case R.id.rl_point_intro:
-                activity.showFragment(InfoFragment.newInstance(getString(2131165306)));
+                activity.showFragment(InfoFragment.newInstance(getString(R.string.fragment_title_info)));
                 break;
             case R.id.tv_point_intro_more:
-                activity.showFragment(ExchangeFragment.newInstance(getString(2131165304)));
+                activity.showFragment(ExchangeFragment.newInstance(getString(R.string.fragment_title_exchange)));
                 break;
             case R.id.iv_promote_dial:
                 new CheckDialog().show(getFragmentManager(), "check");
