@@ -59,6 +59,6 @@ public class HelpAdapter extends RecyclerView.Adapter {
     }
 
     public HelpAdapter$HelpViewHolder createHelpViewHolder(ViewGroup parent, int viewType) {
-        return new HelpAdapter$HelpViewHolder(this, inflater.inflate(2130968650, parent, false));
+        return new HelpAdapter$HelpViewHolder(this, inflater.inflate(R.layout.adapter_help, parent, false));
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.util.DateFormatUtil;
 
@@ -58,7 +59,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
 
 
     public NewsListAdapter$NewsListViewHolder createNewsViewHolder(ViewGroup parent, int viewType) {
-        return new NewsListAdapter$NewsListViewHolder(this, inflater.inflate(2130968652, parent, false));
+        return new NewsListAdapter$NewsListViewHolder(this, inflater.inflate(R.layout.adapter_news_list, parent, false));
     }
 
 }

@@ -3,6 +3,8 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import com.galtano.soundrecycleralliance.R;
+
 class MainSwipeGestureListener implements GestureDetector.OnGestureListener {
   final MainFragment fragment;
 
@@ -25,7 +27,7 @@ class MainSwipeGestureListener implements GestureDetector.OnGestureListener {
     // distanceX is the previous x minus the current x, so a value below -30 means a rightward drag
     // of more than 30 pixels since the last scroll event.
     if(distanceX < -30.0F) {
-      this.fragment.activity.showFragment(LoginFragment.newInstance(fragment.getString(2131165308)));
+      this.fragment.activity.showFragment(LoginFragment.newInstance(fragment.getString(R.string.login)));
     }
 
     // Returning false leaves the scroll unconsumed, even after navigating.

@@ -64,11 +64,11 @@ public class NewDetailFragment extends BaseFragment {
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968630, container, false);
+        View view = inflater.inflate(R.layout.fragment_new_detail, container, false);
         ButterKnife.bind(this, view);
 
-        final Animation animFadeIn = AnimationUtils.loadAnimation(activity, 2131034126);
-        final Animation animFadeOut = AnimationUtils.loadAnimation(activity, 2131034127);
+        final Animation animFadeIn = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
+        final Animation animFadeOut = AnimationUtils.loadAnimation(activity, R.anim.fade_out);
 
         // JavaScript is enabled before loadUrl so that scripts already run on the first load.
         wvNewsDetail.getSettings().setJavaScriptEnabled(true);

@@ -115,7 +115,7 @@ public class NewsListFragment extends BaseSwipeFragment {
                 items.clear();
                 items.addAll(result.getRows());
                 adapter.notifyDataSetChanged();
-            } else MessageUtils.showMessage(rvNews, getString(2131165335));
+            } else MessageUtils.showMessage(rvNews, getString(R.string.show_no_more));
         } else MessageUtils.showMessage(rvNews, result.getDesc());
     }
 }

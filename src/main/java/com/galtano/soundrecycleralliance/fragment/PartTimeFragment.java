@@ -62,7 +62,7 @@ public class PartTimeFragment extends BaseFragment {
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(2130968631, container, false);
+        View view = inflater.inflate(R.layout.fragment_part_time, container, false);
         ButterKnife.bind(this, view);
 
         return view;
