@@ -16,7 +16,7 @@ import java.util.List;
 
 public class ExchangeAdapter$ExchangeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    public ExchangeButtonUpdater listener;
+    public ExchangeAddToCartListener listener;
     /** The list of the adapter that made this holder. */
     final List<NewsList> newsList;
 
@@ -36,7 +36,7 @@ public class ExchangeAdapter$ExchangeViewHolder extends RecyclerView.ViewHolder 
      * Binding must happen before btnItemExchange gets its listener, since the field is null until
      * then.
      */
-    public ExchangeAdapter$ExchangeViewHolder(View itemView, List<NewsList> newsList, ExchangeButtonUpdater listener) {
+    public ExchangeAdapter$ExchangeViewHolder(View itemView, List<NewsList> newsList, ExchangeAddToCartListener listener) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);
@@ -50,7 +50,7 @@ public class ExchangeAdapter$ExchangeViewHolder extends RecyclerView.ViewHolder 
     public void onClick(View v) {
         // Reads its adapter's newsList at the index given by getAdapterPosition(), so that list must still
         // hold the item shown in this row. Only the first comma-separated picture URL is sent.
-        listener.updateButton(btnItemExchange,
+        listener.onAddToCart(btnItemExchange,
                 getAdapterPosition(),
                 newsList.get(getAdapterPosition()).getId(),
                 newsList.get(getAdapterPosition()).getTitle(),

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class ExchangeAdapter$PromoteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    public ExchangeButtonClickHandler listener;
+    public PromoteAddToCartListener listener;
     /** The list of the adapter that made this holder. */
     final List<NewsList> newsList;
 
@@ -36,7 +36,7 @@ public class ExchangeAdapter$PromoteViewHolder extends RecyclerView.ViewHolder i
      * ButterKnife.bind has to come before setOnClickListener, because btnPromote is null until
      * bound.
      */
-    public ExchangeAdapter$PromoteViewHolder(View itemView, List<NewsList> newsList, ExchangeButtonClickHandler listener) {
+    public ExchangeAdapter$PromoteViewHolder(View itemView, List<NewsList> newsList, PromoteAddToCartListener listener) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);
@@ -51,7 +51,7 @@ public class ExchangeAdapter$PromoteViewHolder extends RecyclerView.ViewHolder i
     public void onClick(View v) {
         // Same lookup as the exchange row: the adapter's newsList is indexed by getAdapterPosition(),
         // and only the first comma-separated picture URL goes to the cart.
-        listener.onButtonClick(btnPromote,
+        listener.onAddToCart(btnPromote,
                 getAdapterPosition(),
                 newsList.get(getAdapterPosition()).getId(),
                 newsList.get(getAdapterPosition()).getTitle(),

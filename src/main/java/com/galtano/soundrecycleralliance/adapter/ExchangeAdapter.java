@@ -43,8 +43,8 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private View rootView;
 
-    private static final Integer CART_TYPE_DEFAULT = 1;
-    private static final Integer CART_STATUS_DEFAULT = 0;
+    private static final Integer DEFAULT_EXCHANGE_NO = 1;
+    private static final Integer DEFAULT_SHOP_CART_ID = 0;
 
     public ExchangeAdapter(Context context, List<NewsList> newsList, int viewType) {
         this.newsList = newsList;
@@ -68,9 +68,9 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             sendCartCommodity(new ShopCartCommodity(exchangeId,
                     title,
                     Integer.valueOf(titleS),
-                    CART_TYPE_DEFAULT,
+                    DEFAULT_EXCHANGE_NO,
                     "加入购物车",
-                    CART_STATUS_DEFAULT,
+                    DEFAULT_SHOP_CART_ID,
                     user.getToken(),
                     Integer.valueOf(user.getUserId()),
                     pictureUrl));
@@ -89,9 +89,9 @@ public class ExchangeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             sendCartCommodity(new ShopCartCommodity(id,
                     title,
                     Integer.valueOf(titleS),
-                    CART_TYPE_DEFAULT,
+                    DEFAULT_EXCHANGE_NO,
                     "加入购物车",
-                    CART_STATUS_DEFAULT,
+                    DEFAULT_SHOP_CART_ID,
                     user.getToken(),
                     Integer.valueOf(user.getUserId()),
                     pictureUrl));

@@ -35,7 +35,7 @@ import com.galtano.soundrecycleralliance.view.CartView;
  * cart total, and lets the user add a chosen quantity to the cart.
  */
 public class PresentFragment extends BaseFragment {
-    private static final Integer defaultType = 0;
+    private static final Integer defaultShopCartId = 0;
     /*订阅*/
     private rx.Subscription detailSubscription;
     private rx.Subscription cartSubscription;
@@ -213,7 +213,7 @@ public class PresentFragment extends BaseFragment {
                 // NumberFormatException.
                 ShopCartCommodity shopCartCommodity = new ShopCartCommodity(newsId, title,
                         Integer.valueOf(price), cvPresent.getNumber(), "加入购物车",
-                        defaultType, token, userId, pictureUrls[0]);
+                        defaultShopCartId, token, userId, pictureUrls[0]);
                 reportSubscription = apiService.addShopCartCommodity(shopCartCommodity)
                         .compose(SchedulerProvider.applySchedulers())
                         //创建观察者

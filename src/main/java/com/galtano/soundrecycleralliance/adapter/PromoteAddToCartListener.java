@@ -5,6 +5,6 @@ import android.widget.Button;
 /**
  * A click callback that takes a button, two ints and three strings, in this order.
  */
-public interface ExchangeButtonClickHandler {
-  void onButtonClick(Button button, int i, int i2, String s, String s2, String s3);
+public interface PromoteAddToCartListener {
+  void onAddToCart(Button button, int position, int id, String title, String titleS, String pictureUrl);
 }
