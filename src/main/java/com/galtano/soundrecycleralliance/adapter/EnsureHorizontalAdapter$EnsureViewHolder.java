@@ -15,17 +15,17 @@ import com.galtano.soundrecycleralliance.R;
 public class EnsureHorizontalAdapter$EnsureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         @Bind(R.id.iv_ensure_horizontal)
         ImageView ivEnsureHorizontal;
-        private final HorizontalImageBinder binder;
-        public EnsureHorizontalAdapter$EnsureViewHolder(View itemView, HorizontalImageBinder binder) {
+        private final HorizontalImageClickListener clickListener;
+        public EnsureHorizontalAdapter$EnsureViewHolder(View itemView, HorizontalImageClickListener clickListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            this.binder = binder;
+            this.clickListener = clickListener;
             // Only the image receives clicks, and each click calls the binder set above.
             ivEnsureHorizontal.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
-            binder.bind(ivEnsureHorizontal, getAdapterPosition());
+            clickListener.onImageClick(ivEnsureHorizontal, getAdapterPosition());
         }
     }

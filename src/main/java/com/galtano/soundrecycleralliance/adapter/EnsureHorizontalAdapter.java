@@ -47,10 +47,10 @@ public class EnsureHorizontalAdapter extends RecyclerView.Adapter<EnsureHorizont
     @Override
     public EnsureHorizontalAdapter$EnsureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.adapter_ensure_horizontal, parent, false);
-        // The method reference fits HorizontalImageBinder, so the holder can start navigation
+        // The method reference fits HorizontalImageClickListener, so the holder can start navigation
         // without knowing the adapter.
-        HorizontalImageBinder binder = this::showPresentFragment;
-        return new EnsureHorizontalAdapter$EnsureViewHolder(view, binder);
+        HorizontalImageClickListener clickListener = this::showPresentFragment;
+        return new EnsureHorizontalAdapter$EnsureViewHolder(view, clickListener);
     }
 
     @Override

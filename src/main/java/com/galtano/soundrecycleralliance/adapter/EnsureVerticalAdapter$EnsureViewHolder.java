@@ -15,7 +15,7 @@ import com.galtano.soundrecycleralliance.R;
  */
 public class EnsureVerticalAdapter$EnsureViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    private final VerticalImageBinder clickListener;
+    private final VerticalImageClickListener clickListener;
 
     @Bind(R.id.ivCartVertical)
     ImageView ivCartVertical;
@@ -29,13 +29,13 @@ public class EnsureVerticalAdapter$EnsureViewHolder extends RecyclerView.ViewHol
     @Bind(R.id.tvCartAmount)
     AppCompatTextView tvCartAmount;
 
-    public EnsureVerticalAdapter$EnsureViewHolder(View itemView, VerticalImageBinder bindListener) {
+    public EnsureVerticalAdapter$EnsureViewHolder(View itemView, VerticalImageClickListener clickListener) {
         super(itemView);
 
         // This must run before the listener is set, since ivCartVertical is null until bound.
         ButterKnife.bind(this, itemView);
 
-        this.clickListener = bindListener;
+        this.clickListener = clickListener;
 
         ivCartVertical.setOnClickListener(this);
     }
@@ -43,6 +43,6 @@ public class EnsureVerticalAdapter$EnsureViewHolder extends RecyclerView.ViewHol
     @Override
     public void onClick(View v) {
         // Passes the image and the value of getAdapterPosition() to the adapter's callback.
-        clickListener.bind(ivCartVertical, getAdapterPosition());
+        clickListener.onImageClick(ivCartVertical, getAdapterPosition());
     }
 }

@@ -38,9 +38,9 @@ public class EnsureVerticalAdapter extends RecyclerView.Adapter {
      * The int argument is used as a position into commodities, not as an id. The context must be a
      * MainActivity, or the cast throws.
      */
-    void openDetail(ImageView target, int commodityId) {
+    void openDetail(ImageView target, int position) {
         ((MainActivity) context).showFragment(PresentFragment.newInstance(context.getString(R.string.present_detail_title),
-                commodities.get(commodityId).getCommodityId()));
+                commodities.get(position).getCommodityId()));
     }
 
     @Override

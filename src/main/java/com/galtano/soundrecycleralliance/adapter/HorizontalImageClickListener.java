@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * A callback that receives an image view and its int index i.
  */
-public interface HorizontalImageBinder {
-  void bind(ImageView imageView, int i);
+public interface HorizontalImageClickListener {
+  void onImageClick(ImageView imageView, int position);
 }

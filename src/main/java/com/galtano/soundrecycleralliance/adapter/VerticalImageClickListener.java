@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * A callback that receives an image view and its int index i.
  */
-public interface VerticalImageBinder {
-  void bind(ImageView imageView, int i);
+public interface VerticalImageClickListener {
+  void onImageClick(ImageView imageView, int position);
 }
