@@ -31,9 +31,9 @@ public class CartFragment$CartAdapter$CartViewHolder extends android.support.v7.
 	CartView cvQuantity;
     final CartFragment$CartAdapter adapter;
 	
-	public ImageResourceSetter listener;
+	public CartImageCallback listener;
 
-	public CartFragment$CartAdapter$CartViewHolder(CartFragment$CartAdapter adapter, View itemView, ImageResourceSetter listener) {
+	public CartFragment$CartAdapter$CartViewHolder(CartFragment$CartAdapter adapter, View itemView, CartImageCallback listener) {
 		super(itemView);
         this.adapter = adapter;
 
@@ -88,6 +88,6 @@ public class CartFragment$CartAdapter$CartViewHolder extends android.support.v7.
 
 	@Override
 	public void onClick(View v) {
-        listener.setImage(ivCart, (adapter.fragment.commodities.get(getAdapterPosition())).getCommodityId());
+        listener.onImageClick(ivCart, (adapter.fragment.commodities.get(getAdapterPosition())).getCommodityId());
 	}
 }

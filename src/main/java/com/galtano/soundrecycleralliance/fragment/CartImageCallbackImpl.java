@@ -3,22 +3,22 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.widget.ImageView;
 
 /**
- * Lets ImageResourceSetter callers load images through CartAdapter.setImage. The Integer imageUrl
- * is passed on unchanged.
+ * Lets CartImageCallback callers open a gift's detail page through CartAdapter.openPresent. The
+ * Integer commodityId is passed on unchanged.
  */
-final class CartImageCallbackImpl implements ImageResourceSetter {
+final class CartImageCallbackImpl implements CartImageCallback {
     private final CartFragment$CartAdapter adapter;
 
     private CartImageCallbackImpl(CartFragment$CartAdapter adapter) {
         this.adapter = adapter;
     }
 
-    public static ImageResourceSetter create(CartFragment$CartAdapter adapter) {
+    public static CartImageCallback create(CartFragment$CartAdapter adapter) {
         return new CartImageCallbackImpl(adapter);
     }
 
     @Override
-    public void setImage(ImageView imageView, Integer imageUrl) {
-        adapter.openPresent(imageView, imageUrl);
+    public void onImageClick(ImageView imageView, Integer commodityId) {
+        adapter.openPresent(imageView, commodityId);
     }
 }

@@ -1,7 +1,7 @@
 package com.galtano.soundrecycleralliance.fragment;
 
 /**
- * Passes the argument it receives straight to the fragment's onRealmChanged().
+ * Passes the argument it receives straight to the fragment's savePoints().
  */
 final class CartRealmCallback implements io.realm.Realm.Transaction {
     private final CartFragment fragment;

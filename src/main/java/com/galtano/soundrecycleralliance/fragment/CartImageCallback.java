@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * The resource is a boxed Integer, so callers may pass null.
  */
-public interface ImageResourceSetter {
-    void setImage(ImageView imageView, Integer resource);
+public interface CartImageCallback {
+    void onImageClick(ImageView imageView, Integer commodityId);
 }

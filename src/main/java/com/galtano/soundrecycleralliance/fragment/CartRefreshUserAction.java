@@ -5,15 +5,15 @@ import rx.functions.Action0;
 /**
  * Calls refreshUser() each time the action fires. It takes no arguments.
  */
-final class CartReloadAction implements Action0 {
+final class CartRefreshUserAction implements Action0 {
     private final CartFragment fragment;
 
-    private CartReloadAction(CartFragment fragment) {
+    private CartRefreshUserAction(CartFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Action0 create(CartFragment fragment) {
-        return new CartReloadAction(fragment);
+        return new CartRefreshUserAction(fragment);
     }
 
     @Override
