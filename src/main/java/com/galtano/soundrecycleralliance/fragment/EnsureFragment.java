@@ -248,8 +248,8 @@ public class EnsureFragment extends BaseFragment {
                 checkDialog.show(getFragmentManager(), "check");
                 break;
             case R.id.iv_dial:
-                CheckDialog checkDialog0 = new CheckDialog();
-                checkDialog0.show(getFragmentManager(), "check");
+                CheckDialog iconCheckDialog = new CheckDialog();
+                iconCheckDialog.show(getFragmentManager(), "check");
                 break;
 
         }

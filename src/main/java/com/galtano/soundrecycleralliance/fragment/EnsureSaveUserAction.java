@@ -5,15 +5,15 @@ import rx.functions.Action0;
 /**
  * Takes no argument. Every call runs executeRealmTransaction on the bound fragment.
  */
-final class EnsureRefreshAction implements Action0 {
+final class EnsureSaveUserAction implements Action0 {
   private final EnsureFragment fragment;
 
-  private EnsureRefreshAction(EnsureFragment fragment) {
+  private EnsureSaveUserAction(EnsureFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action0 create(EnsureFragment fragment) {
-    return new EnsureRefreshAction(fragment);
+    return new EnsureSaveUserAction(fragment);
   }
 
   @Override

@@ -1,17 +1,17 @@
 package com.galtano.soundrecycleralliance.fragment;
 
 /**
- * Passes the io.realm.i it receives straight to saveUser on the bound fragment.
+ * Passes the Realm it receives straight to saveUser on the bound fragment.
  */
-final class EnsureRealmChangeListener implements io.realm.Realm.Transaction {
+final class EnsureSaveUserTransaction implements io.realm.Realm.Transaction {
   private final EnsureFragment fragment;
 
-  private EnsureRealmChangeListener(EnsureFragment fragment) {
+  private EnsureSaveUserTransaction(EnsureFragment fragment) {
     this.fragment = fragment;
   }
 
   public static io.realm.Realm.Transaction create(EnsureFragment fragment) {
-    return new EnsureRealmChangeListener(fragment);
+    return new EnsureSaveUserTransaction(fragment);
   }
 
   @Override
