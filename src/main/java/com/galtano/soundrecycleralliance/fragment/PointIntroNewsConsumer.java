@@ -18,7 +18,7 @@ final class PointIntroNewsConsumer implements Action1 {
     return new PointIntroNewsConsumer(fragment);
   }
 
-  @Override public void call(Object object) {
-    fragment.handleResult((NewsListResult) object);
+  @Override public void call(Object result) {
+    fragment.handleResult((NewsListResult) result);
   }
 }

@@ -21,7 +21,7 @@ final class PresentCartConsumer implements Action1 {
   /**
    * Any other type throws ClassCastException.
    */
-  @Override public void call(Object object) {
-    fragment.handleCart((ShopCartResult) object);
+  @Override public void call(Object result) {
+    fragment.handleCart((ShopCartResult) result);
   }
 }

@@ -21,7 +21,7 @@ final class PresentReportConsumer implements Action1 {
   /**
    * A value that is not a ResultReport throws ClassCastException.
    */
-  @Override public void call(Object object) {
-    fragment.handleReport((ResultReport) object);
+  @Override public void call(Object result) {
+    fragment.handleReport((ResultReport) result);
   }
 }

@@ -21,7 +21,7 @@ final class PresentUrlConsumer implements Action1 {
   /**
    * Any other type throws ClassCastException.
    */
-  @Override public void call(Object object) {
-    fragment.handleDetail((NewsDetaiUrl) object);
+  @Override public void call(Object result) {
+    fragment.handleDetail((NewsDetaiUrl) result);
   }
 }

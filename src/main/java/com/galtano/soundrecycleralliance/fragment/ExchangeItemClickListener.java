@@ -9,15 +9,15 @@ import com.galtano.soundrecycleralliance.misc.RecyclerItemClickListener;
  * Bridges the item-click interface to the fragment. It passes parent, position and clicked view
  * unchanged and in the same order.
  */
-final class ExchangeItemClickAdapter implements RecyclerItemClickListener {
+final class ExchangeItemClickListener implements RecyclerItemClickListener {
   private final ExchangeFragment fragment;
 
-  private ExchangeItemClickAdapter(ExchangeFragment fragment) {
+  private ExchangeItemClickListener(ExchangeFragment fragment) {
     this.fragment = fragment;
   }
 
   public static RecyclerItemClickListener create(ExchangeFragment fragment) {
-    return new ExchangeItemClickAdapter(fragment);
+    return new ExchangeItemClickListener(fragment);
   }
 
   @Override
