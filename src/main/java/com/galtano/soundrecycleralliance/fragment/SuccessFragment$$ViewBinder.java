@@ -25,15 +25,15 @@ public class SuccessFragment$$ViewBinder<T extends SuccessFragment> implements V
     // The dial label and icon both call target.onClick. Debouncing collapses rapid repeated taps
     // so they do not stack several dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = finder.findRequiredView(source, 2131558822, "field 'ivDial' and method 'onClick'");
     target.ivDial = finder.castView(view, 2131558822, "field 'ivDial'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }

@@ -143,15 +143,15 @@ public class SuccessFragment extends BaseFragment {
 
         rvSuccessVertical.setVisibility(View.VISIBLE);
 
-        EnsureVerticalAdapter surveyVerticalAdapter = new EnsureVerticalAdapter(activity, commodities);
+        EnsureVerticalAdapter verticalAdapter = new EnsureVerticalAdapter(activity, commodities);
 
-        rvSuccessVertical.setAdapter(surveyVerticalAdapter);
+        rvSuccessVertical.setAdapter(verticalAdapter);
 
         rvSuccessVertical.setLayoutManager(new HorizontalLayoutManager(activity));
 
         rvSuccessVertical.setItemAnimator(new DefaultItemAnimator());
 
-        surveyVerticalAdapter.notifyDataSetChanged();
+        verticalAdapter.notifyDataSetChanged();
     }
 
     /**
