@@ -5,7 +5,7 @@ import rx.functions.Action1;
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 
 /**
- * Delivers a NewsListResult to setNews; other types throw ClassCastException.
+ * Delivers a NewsListResult to handleResult; other types throw ClassCastException.
  */
 final class PointIntroNewsConsumer implements Action1 {
   private final PointIntroFragment fragment;

@@ -5,7 +5,7 @@ import rx.functions.Action1;
 import com.galtano.soundrecycleralliance.model.ShopCartResult;
 
 /**
- * Delivers a ShopCartResult to setCartResult.
+ * Delivers a ShopCartResult to handleCart.
  */
 final class PresentCartConsumer implements Action1 {
   private final PresentFragment fragment;

@@ -5,7 +5,7 @@ import rx.functions.Action1;
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
 /**
- * Feeds setReportResult, not setReport as the other report consumers do.
+ * Feeds handleReport.
  */
 final class PresentReportConsumer implements Action1 {
   private final PresentFragment fragment;

@@ -5,7 +5,7 @@ import rx.functions.Action1;
 import com.galtano.soundrecycleralliance.model.NewsDetaiUrl;
 
 /**
- * Delivers a NewsDetaiUrl to setNewsDetailUrl.
+ * Delivers a NewsDetaiUrl to handleDetail.
  */
 final class PresentUrlConsumer implements Action1 {
   private final PresentFragment fragment;
