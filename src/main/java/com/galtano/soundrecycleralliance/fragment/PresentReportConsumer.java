@@ -5,7 +5,7 @@ import rx.functions.Action1;
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
 /**
- * Feeds setReportResult, not setReport as the other report consumers do.
+ * Feeds handleReport.
  */
 final class PresentReportConsumer implements Action1 {
   private final PresentFragment fragment;
@@ -21,7 +21,7 @@ final class PresentReportConsumer implements Action1 {
   /**
    * A value that is not a ResultReport throws ClassCastException.
    */
-  @Override public void call(Object object) {
-    fragment.handleReport((ResultReport) object);
+  @Override public void call(Object result) {
+    fragment.handleReport((ResultReport) result);
   }
 }

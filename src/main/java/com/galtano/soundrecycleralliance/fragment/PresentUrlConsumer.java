@@ -5,7 +5,7 @@ import rx.functions.Action1;
 import com.galtano.soundrecycleralliance.model.NewsDetaiUrl;
 
 /**
- * Delivers a NewsDetaiUrl to setNewsDetailUrl.
+ * Delivers a NewsDetaiUrl to handleDetail.
  */
 final class PresentUrlConsumer implements Action1 {
   private final PresentFragment fragment;
@@ -21,7 +21,7 @@ final class PresentUrlConsumer implements Action1 {
   /**
    * Any other type throws ClassCastException.
    */
-  @Override public void call(Object object) {
-    fragment.handleDetail((NewsDetaiUrl) object);
+  @Override public void call(Object result) {
+    fragment.handleDetail((NewsDetaiUrl) result);
   }
 }
