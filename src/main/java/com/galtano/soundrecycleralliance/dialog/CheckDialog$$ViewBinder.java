@@ -13,10 +13,10 @@ public class CheckDialog$$ViewBinder<T extends CheckDialog> implements ViewBinde
     View view;
     view = finder.findRequiredView(source, 2131558543, "field 'btnDismiss' and method 'onClickButton'");
     target.btnDismiss = finder.castView(view, 2131558543, "field 'btnDismiss'");
-    view.setOnClickListener(new CheckDialogFirstButtonListener(this, target, finder));
+    view.setOnClickListener(new CheckDialogDismissListener(this, target, finder));
     view = finder.findRequiredView(source, 2131558546, "field 'btnSure' and method 'onClickButton'");
     target.btnSure = finder.castView(view, 2131558546, "field 'btnSure'");
-    view.setOnClickListener(new CheckDialogSecondButtonListener(this, target, finder));
+    view.setOnClickListener(new CheckDialogSureListener(this, target, finder));
     view = finder.findRequiredView(source, 2131558544, "field 'tvDialogContent'");
     target.tvDialogContent = finder.castView(view, 2131558544, "field 'tvDialogContent'");
   }

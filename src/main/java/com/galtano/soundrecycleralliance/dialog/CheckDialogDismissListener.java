@@ -10,13 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced, so clicks that arrive before the next main-thread pass are dropped. castParam throws
  * if the view is not a Button.
  */
-class CheckDialogSecondButtonListener extends DebouncingOnClickListener {
+class CheckDialogDismissListener extends DebouncingOnClickListener {
   final CheckDialog$$ViewBinder binder;
   final CheckDialog dialog;
   final Finder finder;
 
-  CheckDialogSecondButtonListener(CheckDialog$$ViewBinder binder, CheckDialog target,
-      Finder finder) {
+  CheckDialogDismissListener(CheckDialog$$ViewBinder binder, CheckDialog target, Finder finder) {
     this.binder = binder;
     this.dialog = target;
     this.finder = finder;

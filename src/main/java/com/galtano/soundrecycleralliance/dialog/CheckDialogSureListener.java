@@ -10,12 +10,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced, so clicks that arrive before the next main-thread pass are dropped. castParam throws
  * if the view is not a Button.
  */
-class CheckDialogFirstButtonListener extends DebouncingOnClickListener {
+class CheckDialogSureListener extends DebouncingOnClickListener {
   final CheckDialog$$ViewBinder binder;
   final CheckDialog dialog;
   final Finder finder;
 
-  CheckDialogFirstButtonListener(CheckDialog$$ViewBinder binder, CheckDialog target, Finder finder) {
+  CheckDialogSureListener(CheckDialog$$ViewBinder binder, CheckDialog target,
+      Finder finder) {
     this.binder = binder;
     this.dialog = target;
     this.finder = finder;
