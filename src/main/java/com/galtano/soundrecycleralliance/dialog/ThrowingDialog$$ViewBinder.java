@@ -12,15 +12,15 @@ import butterknife.ButterKnife.ViewBinder;
 public class ThrowingDialog$$ViewBinder<T extends ThrowingDialog> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558543, "field 'btnDismiss' and method 'onClickNumberButton'");
+    view = finder.findRequiredView(source, 2131558543, "field 'btnDismiss' and method 'onClickButton'");
     target.btnDismiss = finder.castView(view, 2131558543, "field 'btnDismiss'");
     view.setOnClickListener(new ThrowingDismissListener(this, target, finder));
     // view is left unchanged here, so the next listener goes on the button found just after this
     // line.
     target.tvDialogContent = finder.castView(finder.findRequiredView(source, 2131558544, "field 'tvDialogContent'"), 2131558544, "field 'tvDialogContent'");
-    view = finder.findRequiredView(source, 2131558546, "field 'btnSure' and method 'onClickNumberButton'");
+    view = finder.findRequiredView(source, 2131558546, "field 'btnSure' and method 'onClickButton'");
     target.btnSure = finder.castView(view, 2131558546, "field 'btnSure'");
-    view.setOnClickListener(new NumberButtonClickListener(this, target, finder));
+    view.setOnClickListener(new ThrowingSureListener(this, target, finder));
   }
 
   /**

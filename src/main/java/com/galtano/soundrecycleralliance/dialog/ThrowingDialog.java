@@ -33,7 +33,7 @@ public abstract class ThrowingDialog extends DialogFragment{
     private String title;
 
     @OnClick({R.id.dismiss, R.id.sure})
-    void onClickNumberButton(Button v) {
+    void onClickButton(Button v) {
         switch (v.getId()) {
             case R.id.dismiss:
                 dismiss();

@@ -22,8 +22,8 @@ class ThrowingDismissListener extends DebouncingOnClickListener {
   }
 
   @Override   public void doClick(View p0) {
-    dialog.onClickNumberButton(
-      finder.<Button>castParam(p0, "doClick", 0, "onClickNumberButton", 0)
+    dialog.onClickButton(
+      finder.<Button>castParam(p0, "doClick", 0, "onClickButton", 0)
     );
   }
 }

@@ -7,14 +7,14 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click on a number button to the dialog's onClickNumberButton.
+ * Forwards a debounced click on the sure button to the dialog's onClickButton.
  */
-class NumberButtonClickListener extends DebouncingOnClickListener {
+class ThrowingSureListener extends DebouncingOnClickListener {
     final ThrowingDialog$$ViewBinder viewBinder;
     final ThrowingDialog dialog;
     final ButterKnife.Finder finder;
 
-    NumberButtonClickListener(ThrowingDialog$$ViewBinder viewBinder,
+    ThrowingSureListener(ThrowingDialog$$ViewBinder viewBinder,
             ThrowingDialog dialog, ButterKnife.Finder finder) {
         this.viewBinder = viewBinder;
         this.dialog = dialog;
@@ -26,7 +26,7 @@ class NumberButtonClickListener extends DebouncingOnClickListener {
      * view is another type.
      */
     @Override public void doClick(View p0) {
-        dialog.onClickNumberButton(
-                finder.<Button>castParam(p0, "doClick", 0, "onClickNumberButton", 0));
+        dialog.onClickButton(
+                finder.<Button>castParam(p0, "doClick", 0, "onClickButton", 0));
     }
 }
