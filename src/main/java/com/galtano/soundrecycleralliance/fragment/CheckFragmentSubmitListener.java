@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops rapid repeat clicks; each accepted click goes to the fragment's
- * shared onClick.
+ * Debounced by the base class; each accepted click is forwarded unchanged to the fragment's shared
+ * onClick.
  */
-class CheckFragmentClickListener1 extends DebouncingOnClickListener {
+class CheckFragmentSubmitListener extends DebouncingOnClickListener {
   final CheckFragment$$ViewBinder binder;
   final CheckFragment fragment;
 
-  CheckFragmentClickListener1(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
+  CheckFragmentSubmitListener(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

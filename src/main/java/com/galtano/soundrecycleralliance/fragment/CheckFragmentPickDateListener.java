@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener ignores rapid repeats; every accepted click reaches the fragment's
  * single onClick handler.
  */
-class CheckFragmentClickListener6 extends DebouncingOnClickListener {
+class CheckFragmentPickDateListener extends DebouncingOnClickListener {
   final CheckFragment$$ViewBinder binder;
   final CheckFragment fragment;
 
-  CheckFragmentClickListener6(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
+  CheckFragmentPickDateListener(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the base class; each accepted click is forwarded unchanged to the fragment's shared
+ * Rapid repeat clicks are debounced by the base class; accepted clicks reach the fragment's common
  * onClick.
  */
-class CheckFragmentClickListener5 extends DebouncingOnClickListener {
+class CheckFragmentDialIconListener extends DebouncingOnClickListener {
   final CheckFragment$$ViewBinder binder;
   final CheckFragment fragment;
 
-  CheckFragmentClickListener5(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
+  CheckFragmentDialIconListener(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat clicks are debounced by the base class; accepted clicks reach the fragment's common
- * onClick.
+ * Rapid repeat clicks are dropped by the debouncing base; the rest go to the fragment's onClick.
  */
-class CheckFragmentClickListener2 extends DebouncingOnClickListener {
+class CheckFragmentClearPhoneListener extends DebouncingOnClickListener {
   final CheckFragment$$ViewBinder binder;
   final CheckFragment fragment;
 
-  CheckFragmentClickListener2(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
+  CheckFragmentClearPhoneListener(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

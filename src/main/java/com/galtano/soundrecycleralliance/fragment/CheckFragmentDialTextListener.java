@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat clicks are dropped by the debouncing base; the rest go to the fragment's onClick.
+ * DebouncingOnClickListener drops rapid repeat clicks; each accepted click goes to the fragment's
+ * shared onClick.
  */
-class CheckFragmentClickListener4 extends DebouncingOnClickListener {
+class CheckFragmentDialTextListener extends DebouncingOnClickListener {
   final CheckFragment$$ViewBinder binder;
   final CheckFragment fragment;
 
-  CheckFragmentClickListener4(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
+  CheckFragmentDialTextListener(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

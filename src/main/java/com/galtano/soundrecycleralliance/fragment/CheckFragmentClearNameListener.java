@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The base class filters rapid repeat clicks; each click that passes goes to the fragment's
  * onClick.
  */
-class CheckFragmentClickListener3 extends DebouncingOnClickListener {
+class CheckFragmentClearNameListener extends DebouncingOnClickListener {
   final CheckFragment$$ViewBinder binder;
   final CheckFragment fragment;
 
-  CheckFragmentClickListener3(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
+  CheckFragmentClearNameListener(CheckFragment$$ViewBinder binder, CheckFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }
