@@ -370,10 +370,10 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         // 检测网络
         if (!NetworkUtil.isConnected(activity)) {
             // The dialogs only warn. The view is still inflated and location still starts.
-            new ThrowingPrimaryDialog(this).show(getFragmentManager(),
+            new ThrowingNetworkDialog(this).show(getFragmentManager(),
                     "throwingnetwork");
         } else if (!isDredgeAvailable()) {
-            new ThrowingSecondaryDialog(this).show(getFragmentManager(),
+            new ThrowingDredgeDialog(this).show(getFragmentManager(),
                     "throwingdredge");
         }
 

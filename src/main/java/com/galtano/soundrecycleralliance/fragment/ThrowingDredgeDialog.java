@@ -6,12 +6,12 @@ import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.dialog.ThrowingDialog;
 
 /**
- * Differs from ThrowingPrimaryDialog only in the string resource it shows.
+ * Differs from ThrowingNetworkDialog only in the string resource it shows.
  */
-public class ThrowingSecondaryDialog extends ThrowingDialog {
+public class ThrowingDredgeDialog extends ThrowingDialog {
   final ThrowingFragment fragment;
 
-  ThrowingSecondaryDialog(ThrowingFragment fragment) {
+  ThrowingDredgeDialog(ThrowingFragment fragment) {
     super();
     this.fragment = fragment;
   }

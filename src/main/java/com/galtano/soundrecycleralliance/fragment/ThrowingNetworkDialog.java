@@ -6,12 +6,12 @@ import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.dialog.ThrowingDialog;
 
 /**
- * Differs from ThrowingSecondaryDialog only in the string resource it shows.
+ * Differs from ThrowingDredgeDialog only in the string resource it shows.
  */
-public class ThrowingPrimaryDialog extends ThrowingDialog {
+public class ThrowingNetworkDialog extends ThrowingDialog {
   final ThrowingFragment fragment;
 
-  ThrowingPrimaryDialog(ThrowingFragment fragment) {
+  ThrowingNetworkDialog(ThrowingFragment fragment) {
     super();
     this.fragment = fragment;
   }
