@@ -44,16 +44,16 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
         AppCompatTextView tvBookingRecordPhone;
         @Bind(R.id.tv_booking_record_location)
         AppCompatTextView tvBookingRecordLocation;
-        public BookingRecordHolderAction listener;
+        public BookingRecordCancelClickAction cancelClickAction;
         /** The list of the adapter that made this holder. */
         final List<MaaTheDoor> maaList;
 
 
-        public BookingRecordAdapter$BookingRecordViewHolder(View itemView, List<MaaTheDoor> maaList, BookingRecordHolderAction listener) {
+        public BookingRecordAdapter$BookingRecordViewHolder(View itemView, List<MaaTheDoor> maaList, BookingRecordCancelClickAction cancelClickAction) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.maaList = maaList;
-            this.listener = listener;
+            this.cancelClickAction = cancelClickAction;
             // Only the cancel label is clickable. The click goes to the action supplied by the
             // adapter, which opens the dialog.
             tvBookingCancel.setOnClickListener(this);
@@ -103,7 +103,7 @@ public class BookingRecordAdapter$BookingRecordViewHolder extends RecyclerView.V
 
         @Override
         public void onClick(View v) {
-            listener.accept(this);
+            cancelClickAction.accept(this);
         }
 
         @Override

@@ -61,7 +61,7 @@ public class BookingRecordAdapter extends RecyclerView.Adapter<BookingRecordAdap
         View view = inflater.inflate(R.layout.adapter_booking_record, parent, false);
         // The holder gets only this action, so a click on cancel opens the dialog without the
         // holder referencing the adapter.
-        BookingRecordHolderAction action = BookingRecordAdapter::showCancelDialog;
+        BookingRecordCancelClickAction action = BookingRecordAdapter::showCancelDialog;
         return new BookingRecordAdapter$BookingRecordViewHolder(view, maaList, action);
     }
 

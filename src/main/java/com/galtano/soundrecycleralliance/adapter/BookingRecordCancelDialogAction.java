@@ -4,14 +4,14 @@ package com.galtano.soundrecycleralliance.adapter;
  * Has no state, so one shared instance serves every holder. accept opens the cancel dialog for the
  * given holder.
  */
-final class BookingRecordHolderActionSingleton implements BookingRecordHolderAction {
-  private static final BookingRecordHolderActionSingleton INSTANCE = new BookingRecordHolderActionSingleton();
+final class BookingRecordCancelDialogAction implements BookingRecordCancelClickAction {
+  private static final BookingRecordCancelDialogAction INSTANCE = new BookingRecordCancelDialogAction();
 
-  public static BookingRecordHolderAction getInstance() {
+  public static BookingRecordCancelClickAction getInstance() {
     return INSTANCE;
   }
 
-  private BookingRecordHolderActionSingleton() {
+  private BookingRecordCancelDialogAction() {
     super();
   }
 

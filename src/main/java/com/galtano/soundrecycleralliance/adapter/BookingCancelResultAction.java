@@ -8,16 +8,16 @@ import rx.functions.Action1;
 /**
  * Passes a result callback on to the holder's handleResult.
  */
-final class BookingRecordResultAction implements Action1 {
+final class BookingCancelResultAction implements Action1 {
   private final BookingRecordAdapter$BookingRecordViewHolder holder;
   private final MaaTheDoor record;
-  private BookingRecordResultAction(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
+  private BookingCancelResultAction(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
     this.holder = holder;
     this.record = record;
   }
 
   public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
-    return new BookingRecordResultAction(holder, record);
+    return new BookingCancelResultAction(holder, record);
   }
 
   /**

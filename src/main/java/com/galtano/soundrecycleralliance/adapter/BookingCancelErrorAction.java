@@ -7,16 +7,16 @@ import rx.functions.Action1;
 /**
  * Passes an error callback on to the holder's handleError.
  */
-final class BookingRecordErrorAction implements Action1 {
+final class BookingCancelErrorAction implements Action1 {
   private final BookingRecordAdapter$BookingRecordViewHolder holder;
   private final MaaTheDoor record;
-  private BookingRecordErrorAction(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
+  private BookingCancelErrorAction(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
     this.holder = holder;
     this.record = record;
   }
 
   public static Action1 create(BookingRecordAdapter$BookingRecordViewHolder holder, MaaTheDoor record) {
-    return new BookingRecordErrorAction(holder, record);
+    return new BookingCancelErrorAction(holder, record);
   }
 
   /**
