@@ -223,7 +223,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         button.setText(text);
         button.setPadding(30, 0, 30, 10);
 
-        button.setOnClickListener(ThrowingClickListener.create(this));
+        button.setOnClickListener(ThrowingInfoWindowClickListener.create(this));
         LatLng ll = marker.getPosition();
         // Shifts the anchor 2dp right and 34dp up on screen, then converts it back to LatLng so
         // the popup sits above the marker icon. The shift uses the projection from before the
@@ -282,7 +282,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(ThrowingRecyclingBoxConsumer.create(this),
                         ThrowingErrorPrinter.getInstance(),
-                        ThrowingRefreshAction.create(this));
+                        ThrowingHideProgressAction.create(this));
     }
 
     float zoomLevel;

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * A plain View.OnClickListener with no debouncing, so every click reaches onClick.
  */
-final class ThrowingClickListener implements View.OnClickListener {
+final class ThrowingInfoWindowClickListener implements View.OnClickListener {
   private final ThrowingFragment fragment;
 
-  private ThrowingClickListener(ThrowingFragment fragment) {
+  private ThrowingInfoWindowClickListener(ThrowingFragment fragment) {
     this.fragment = fragment;
   }
 
   public static View.OnClickListener create(ThrowingFragment fragment) {
-    return new ThrowingClickListener(fragment);
+    return new ThrowingInfoWindowClickListener(fragment);
   }
 
   @Override public void onClick(View view) {

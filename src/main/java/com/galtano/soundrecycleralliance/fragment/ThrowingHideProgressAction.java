@@ -3,15 +3,15 @@ package com.galtano.soundrecycleralliance.fragment;
 /**
  * Receives no value and runs hideProgress each time it is called.
  */
-final class ThrowingRefreshAction implements rx.functions.Action0 {
+final class ThrowingHideProgressAction implements rx.functions.Action0 {
   private final ThrowingFragment fragment;
 
-  private ThrowingRefreshAction(ThrowingFragment fragment) {
+  private ThrowingHideProgressAction(ThrowingFragment fragment) {
     this.fragment = fragment;
   }
 
   public static rx.functions.Action0 create(ThrowingFragment fragment) {
-    return new ThrowingRefreshAction(fragment);
+    return new ThrowingHideProgressAction(fragment);
   }
 
   @Override public void call() {
