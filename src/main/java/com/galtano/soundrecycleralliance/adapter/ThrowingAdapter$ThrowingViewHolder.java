@@ -30,9 +30,9 @@ public class ThrowingAdapter$ThrowingViewHolder extends RecyclerView.ViewHolder 
     @Bind(R.id.iv_throwing_number_circle)
     ImageView ivThrowingNumberCircle;
 
-    public ThrowingAdapter$ThrowingViewHolder(ThrowingAdapter adapter, View v) {
-        super(v);
+    public ThrowingAdapter$ThrowingViewHolder(ThrowingAdapter adapter, View itemView) {
+        super(itemView);
         this.adapter = adapter;
-        ButterKnife.bind(this, v);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -16,10 +16,10 @@ public class ThrowingAdapter extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
     private Context context;
 
-    public ThrowingAdapter(Context c, List<RecyclingBox> boxes) {
-        this.context = c;
+    public ThrowingAdapter(Context context, List<RecyclingBox> boxes) {
+        this.context = context;
         this.boxes = boxes;
-        this.inflater = LayoutInflater.from(c);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override

@@ -17,7 +17,7 @@ final class AffirmNegativeListener implements DialogInterface.OnClickListener {
     return new AffirmNegativeListener(target);
   }
 
-  @Override public void onClick(DialogInterface p0, int p1) {
-    dialog.onNegativeClick(p0, p1);
+  @Override public void onClick(DialogInterface dialogInterface, int which) {
+    dialog.onNegativeClick(dialogInterface, which);
   }
 }

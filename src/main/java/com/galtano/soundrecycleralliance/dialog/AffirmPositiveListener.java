@@ -17,7 +17,7 @@ final class AffirmPositiveListener implements DialogInterface.OnClickListener {
     return new AffirmPositiveListener(target);
   }
 
-  @Override public void onClick(DialogInterface p0, int p1) {
-    dialog.onPositiveClick(p0, p1);
+  @Override public void onClick(DialogInterface dialogInterface, int which) {
+    dialog.onPositiveClick(dialogInterface, which);
   }
 }

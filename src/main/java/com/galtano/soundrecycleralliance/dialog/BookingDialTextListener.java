@@ -16,7 +16,7 @@ class BookingDialTextListener extends DebouncingOnClickListener {
     this.dialog = target;
   }
 
-  @Override   public void doClick(View p0) {
+  @Override   public void doClick(View view) {
     dialog.onClickText(  );
   }
 }

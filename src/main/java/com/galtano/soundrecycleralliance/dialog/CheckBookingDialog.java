@@ -101,11 +101,11 @@ public class CheckBookingDialog extends DialogFragment{
             // give size 9, with real dates at indices 2..6.
             Collections.sort(dateList);
             // This single instance fills all four pad slots.
-            DateTime temp = new DateTime(0, 0);
-            dateList.add(0, temp);
-            dateList.add(0,temp);
-            dateList.add(dateList.size(), temp);
-            dateList.add(dateList.size(),temp);
+            DateTime pad = new DateTime(0, 0);
+            dateList.add(0, pad);
+            dateList.add(0,pad);
+            dateList.add(dateList.size(), pad);
+            dateList.add(dateList.size(),pad);
             setupAdapter();
         } else {
             MessageUtils.showMessage(view, result.getDesc());

@@ -18,8 +18,8 @@ final class CheckBookingErrorListener implements rx.functions.Action1 {
     return new CheckBookingErrorListener(target, view);
   }
 
-  @Override public void call(Object p0) {
+  @Override public void call(Object error) {
     dialog.handleError(view,
-            (java.lang.Throwable)p0);
+            (java.lang.Throwable)error);
   }
 }

@@ -21,8 +21,8 @@ final class CheckBookingResultListener implements rx.functions.Action1 {
     return new CheckBookingResultListener(target, view);
   }
 
-  @Override public void call(Object p0) {
+  @Override public void call(Object result) {
     dialog.handleResult(view,
-            (DateTimeResult)p0);
+            (DateTimeResult)result);
   }
 }

@@ -22,9 +22,9 @@ class CheckBookingSureListener extends DebouncingOnClickListener {
     this.finder = finder;
   }
 
-  @Override   public void doClick(View p0) {
+  @Override   public void doClick(View view) {
     dialog.onClick(
-      finder.<Button>castParam(p0, "doClick", 0, "onClick", 0)
+      finder.<Button>castParam(view, "doClick", 0, "onClick", 0)
     );
   }
 }

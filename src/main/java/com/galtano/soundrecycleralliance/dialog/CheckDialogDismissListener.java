@@ -21,9 +21,9 @@ class CheckDialogDismissListener extends DebouncingOnClickListener {
     this.finder = finder;
   }
 
-  @Override   public void doClick(View p0) {
+  @Override   public void doClick(View view) {
     dialog.onClickButton(
-      finder.<Button>castParam(p0, "doClick", 0, "onClickButton", 0)
+      finder.<Button>castParam(view, "doClick", 0, "onClickButton", 0)
     );
   }
 }

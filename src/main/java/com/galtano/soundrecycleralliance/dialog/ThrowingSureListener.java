@@ -25,8 +25,8 @@ class ThrowingSureListener extends DebouncingOnClickListener {
      * castParam casts the clicked view to Button; the strings only label the error raised when the
      * view is another type.
      */
-    @Override public void doClick(View p0) {
+    @Override public void doClick(View view) {
         dialog.onClickButton(
-                finder.<Button>castParam(p0, "doClick", 0, "onClickButton", 0));
+                finder.<Button>castParam(view, "doClick", 0, "onClickButton", 0));
     }
 }

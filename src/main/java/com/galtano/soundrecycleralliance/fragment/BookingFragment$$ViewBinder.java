@@ -20,10 +20,10 @@ public class BookingFragment$$ViewBinder<T extends com.galtano.soundrecycleralli
     // Debounced, so rapid repeat taps do not open the check dialog twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View view
       ) {
         target.onClick(
-          finder.<ImageView>castParam(p0, "doClick", 0, "onClick", 0)
+          finder.<ImageView>castParam(view, "doClick", 0, "onClick", 0)
         );
       }
     });
@@ -31,10 +31,10 @@ public class BookingFragment$$ViewBinder<T extends com.galtano.soundrecycleralli
     target.tvDial = finder.castView(view, 2131558824, "field 'tvDial'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View view
       ) {
         target.onClick(
-          finder.<AppCompatTextView>castParam(p0, "doClick", 0, "onClick", 0)
+          finder.<AppCompatTextView>castParam(view, "doClick", 0, "onClick", 0)
         );
       }
     });
@@ -43,10 +43,10 @@ public class BookingFragment$$ViewBinder<T extends com.galtano.soundrecycleralli
     // Debounced, so a double tap does not push the appointment or login page twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
-        View p0
+        View view
       ) {
         target.onClick(
-          finder.<AppCompatButton>castParam(p0, "doClick", 0, "onClick", 0)
+          finder.<AppCompatButton>castParam(view, "doClick", 0, "onClick", 0)
         );
       }
     });

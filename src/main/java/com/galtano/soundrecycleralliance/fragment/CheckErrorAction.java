@@ -12,9 +12,9 @@ final class CheckErrorAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object o) {
+    public void call(Object error) {
         // Unlike the print-only error actions, this one sends errors to the fragment's HTTP error
         // handler.
-        fragment.onBookingError((Throwable) o);
+        fragment.onBookingError((Throwable) error);
     }
 }

@@ -14,9 +14,9 @@ final class CheckResultAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object o) {
+    public void call(Object result) {
         // The emitted value must be a ResultReport; anything else throws ClassCastException before
         // the fragment is called.
-        fragment.onBookingResult((ResultReport) o);
+        fragment.onBookingResult((ResultReport) result);
     }
 }

@@ -18,9 +18,9 @@ final class CheckUserInfoAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object o) {
+    public void call(Object result) {
         // The view captured at creation is passed with the cast result; a non-UserInfoResult value
         // throws ClassCastException.
-        fragment.loadUserInfo(view, (UserInfoResult) o);
+        fragment.loadUserInfo(view, (UserInfoResult) result);
     }
 }

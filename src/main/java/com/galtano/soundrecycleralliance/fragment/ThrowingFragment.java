@@ -224,11 +224,11 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         button.setPadding(30, 0, 30, 10);
 
         button.setOnClickListener(ThrowingInfoWindowClickListener.create(this));
-        LatLng ll = marker.getPosition();
+        LatLng markerPosition = marker.getPosition();
         // Shifts the anchor 2dp right and 34dp up on screen, then converts it back to LatLng so
         // the popup sits above the marker icon. The shift uses the projection from before the
         // recentring below.
-        Point point = baiduMap.getProjection().toScreenLocation(ll);
+        Point point = baiduMap.getProjection().toScreenLocation(markerPosition);
         point.x = point.x + DensityUtil.dpToPx(activity, 2);
         point.y = point.y - DensityUtil.dpToPx(activity, 34);
         LatLng latLng = baiduMap.getProjection().fromScreenLocation(point);
@@ -239,16 +239,16 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         baiduMap.showInfoWindow(infoWindow);
 
         // Recentres on the marker itself, not on the shifted popup anchor.
-        MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(ll);
+        MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(markerPosition);
         baiduMap.animateMapStatus(mapStatusUpdate);
     }
 
-    void onLocationReceived(BDLocation result) {
+    void onLocationReceived(BDLocation location) {
         MyLocationData locationData = new MyLocationData.Builder()
-                .accuracy(result.getRadius())
+                .accuracy(location.getRadius())
                         // 此处设置开发者获取到的方向信息，顺时针0-360
-                .direction(0).latitude(result.getLatitude())
-                .longitude(result.getLongitude()).build();
+                .direction(0).latitude(location.getLatitude())
+                .longitude(location.getLongitude()).build();
         baiduMap.setMyLocationData(locationData);
 
         // Both icons must exist before onBoxesLoaded calls addMarkers, which reads normalIcon.
@@ -318,10 +318,10 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
             boxes.addAll(result.getRows());
 
             for (RecyclingBox box : boxes) {
-                LatLng ll = new LatLng(box.getLatitude(),
+                LatLng boxPosition = new LatLng(box.getLatitude(),
                         box.getLongitude());
                 // DistanceUtil returns the distance in metres between the fix and the box.
-                box.setDistance(DistanceUtil.getDistance(myPosition, ll));
+                box.setDistance(DistanceUtil.getDistance(myPosition, boxPosition));
             }
 
             // Sorts by RecyclingBox's natural order. This must come before addMarkers and

@@ -19,7 +19,7 @@ final class ThrowingRecyclingBoxConsumer implements rx.functions.Action1 {
   /**
    * Any other type throws ClassCastException, and no markers are built.
    */
-  @Override public void call(Object object) {
-    fragment.onBoxesLoaded((RecyclingBoxResult) object);
+  @Override public void call(Object result) {
+    fragment.onBoxesLoaded((RecyclingBoxResult) result);
   }
 }
