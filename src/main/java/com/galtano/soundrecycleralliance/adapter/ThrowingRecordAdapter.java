@@ -34,8 +34,7 @@ public class ThrowingRecordAdapter extends RecyclerView.Adapter<ThrowingRecordAd
         // attachToRoot is false because RecyclerView adds the row itself. Passing parent still
         // applies its layout params.
         final View view = inflater.inflate(R.layout.adapter_throwing_record, parent, false);
-        final ThrowingRecordViewHolder holder = new ThrowingRecordViewHolder(view);
-        return holder;
+        return new ThrowingRecordViewHolder(view);
     }
 
     @Override

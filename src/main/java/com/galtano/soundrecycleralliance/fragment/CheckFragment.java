@@ -215,8 +215,7 @@ public class CheckFragment extends BaseFragment {
                 etCheckPhone.setText("");
                 break;
             case R.id.tv_dial:
-                CheckDialog testDialog = new CheckDialog();
-                testDialog.show(getFragmentManager(), "check");
+                new CheckDialog().show(getFragmentManager(), "check");
                 break;
             case R.id.ll_check:
                 CheckBookingDialog checkBookingDialog = CheckBookingDialog.newInstance(2);
