@@ -215,7 +215,7 @@ public class ThrowingFragment extends BaseFragment implements LocationListener {
         button.setBackgroundResource(R.drawable.popup);
         // setStateListAnimator exists only from API 21. Clearing it stops the default button press
         // elevation animation on the popup.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             button.setStateListAnimator(null);
         }
         button.setTextSize(12);
