@@ -20,6 +20,6 @@ final class CheckBookingErrorListener implements rx.functions.Action1 {
 
   @Override public void call(Object error) {
     dialog.handleError(view,
-            (java.lang.Throwable)error);
+            (Throwable)error);
   }
 }

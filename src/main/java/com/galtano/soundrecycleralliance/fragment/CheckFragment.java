@@ -190,9 +190,9 @@ public class CheckFragment extends BaseFragment {
                                 // The name and contact come from the edited fields. The phone,
                                 // address and user id come from the loaded profile.
                                 MaaTheDoor maaTheDoor =
-                                        new MaaTheDoor(userName, contact, Integer.valueOf(userId), bookingDate,
+                                        new MaaTheDoor(userName, contact, userId, bookingDate,
                                                 recycleType, "预约上门", 2,
-                                                Integer.valueOf(2), address, phone);
+                                                2, address, phone);
                                 bookingSubscription = apiService.submitBooking(token, SoundApp.getInstance().getPackageName(), maaTheDoor).compose(SchedulerProvider.applySchedulers())
                                         .subscribe(this::onBookingResult, this::onBookingError);
                             } else {
