@@ -80,7 +80,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
     }
 
     /**
-     * Requests 15 records of page pageIndex for userId. Results, errors and completion go to three
+     * Requests 15 records of the current page for userId. Results, errors and completion go to three
      * separate handlers.
      */
     @Override
@@ -106,7 +106,7 @@ public class BookingRecordFragment extends BaseSwipeFragment {
     /**
      * "00000" appends the rows, clearing first only on a refresh. isRefresh is reset only on
      * success. "00002" shows the empty stub when nothing has loaded yet, otherwise a message.
-     * "10003" triggers reLogin.
+     * "10003" triggers toLogin.
      */
     void handleBookingResult(MaaTheDoorResult result) {
         if (result.getResponseCode().equals("00000")) {

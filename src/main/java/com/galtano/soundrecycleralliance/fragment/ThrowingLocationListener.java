@@ -18,7 +18,7 @@ final class ThrowingLocationListener implements BDLocationListener {
   }
 
   /**
-   * There is no null check here; whatever the SDK delivers reaches onReceiveLocation.
+   * There is no null check here; whatever the SDK delivers reaches onLocationReceived.
    */
   @Override public void onReceiveLocation(BDLocation bdLocation) {
     fragment.onLocationReceived(bdLocation);

@@ -3,7 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import com.galtano.soundrecycleralliance.model.RecyclingBoxResult;
 
 /**
- * Delivers a RecyclingBoxResult to buildMarkers.
+ * Delivers a RecyclingBoxResult to onBoxesLoaded.
  */
 final class ThrowingRecyclingBoxConsumer implements rx.functions.Action1 {
   private final ThrowingFragment fragment;
