@@ -29,11 +29,11 @@ public class AffirmDialog extends DialogFragment {
         return fragment;
     }
 
-    final void onNegativeClick(DialogInterface dialogInterface, int id){
+    final void onNegativeClick(DialogInterface dialogInterface, int which){
         callback.onNegative();
     }
 
-    final void onPositiveClick(DialogInterface dialogInterface, int id){
+    final void onPositiveClick(DialogInterface dialogInterface, int which){
         callback.onPositive();
     }
 

@@ -112,7 +112,7 @@ public class CheckFragment extends BaseFragment {
         // so the fields then stay empty.
         subscription = apiService.getUserInfo(token)
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(result -> loadUserInfo(view, result), Throwable::printStackTrace);
+                .subscribe(result -> onUserInfoResult(view, result), Throwable::printStackTrace);
 
         return view;
     }
@@ -230,7 +230,7 @@ public class CheckFragment extends BaseFragment {
         }
     }
 
-    void loadUserInfo(View view, UserInfoResult result) {
+    void onUserInfoResult(View view, UserInfoResult result) {
         // "00000" means success and "10003" sends the user to log in. The booking result handler
         // uses the same codes.
         if (result.getResponseCode().equals("00000")) {

@@ -21,6 +21,6 @@ final class CheckUserInfoAction implements rx.functions.Action1 {
     public void call(Object result) {
         // The view captured at creation is passed with the cast result; a non-UserInfoResult value
         // throws ClassCastException.
-        fragment.loadUserInfo(view, (UserInfoResult) result);
+        fragment.onUserInfoResult(view, (UserInfoResult) result);
     }
 }

@@ -74,10 +74,10 @@ public class DateTime implements Parcelable,Comparable {
         dest.writeLong(timeStamp);
     }
 
-    public int compareTo( Object o) {
+    public int compareTo( Object other) {
       // Orders by timeStamp only. Long.compare avoids the overflow a subtraction could give, e.g.
       // Long.MAX_VALUE minus -1.
-      return Long.compare(timeStamp, ((DateTime)o).timeStamp);
+      return Long.compare(timeStamp, ((DateTime)other).timeStamp);
     }
 
     public Integer getDateTimeId() {
