@@ -21,9 +21,9 @@ class ThrowingDismissListener extends DebouncingOnClickListener {
     this.finder = finder;
   }
 
-  @Override   public void doClick(View p0) {
-    dialog.onClickNumberButton(
-      finder.<Button>castParam(p0, "doClick", 0, "onClickNumberButton", 0)
+  @Override   public void doClick(View view) {
+    dialog.onClickButton(
+      finder.<Button>castParam(view, "doClick", 0, "onClickButton", 0)
     );
   }
 }

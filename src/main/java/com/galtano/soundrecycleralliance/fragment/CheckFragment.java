@@ -112,7 +112,7 @@ public class CheckFragment extends BaseFragment {
         // so the fields then stay empty.
         subscription = apiService.getUserInfo(token)
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(result -> loadUserInfo(view, result), Throwable::printStackTrace);
+                .subscribe(result -> onUserInfoResult(view, result), Throwable::printStackTrace);
 
         return view;
     }
@@ -190,9 +190,9 @@ public class CheckFragment extends BaseFragment {
                                 // The name and contact come from the edited fields. The phone,
                                 // address and user id come from the loaded profile.
                                 MaaTheDoor maaTheDoor =
-                                        new MaaTheDoor(userName, contact, Integer.valueOf(userId), bookingDate,
+                                        new MaaTheDoor(userName, contact, userId, bookingDate,
                                                 recycleType, "预约上门", 2,
-                                                Integer.valueOf(2), address, phone);
+                                                2, address, phone);
                                 bookingSubscription = apiService.submitBooking(token, SoundApp.getInstance().getPackageName(), maaTheDoor).compose(SchedulerProvider.applySchedulers())
                                         .subscribe(this::onBookingResult, this::onBookingError);
                             } else {
@@ -215,8 +215,7 @@ public class CheckFragment extends BaseFragment {
                 etCheckPhone.setText("");
                 break;
             case R.id.tv_dial:
-                CheckDialog testDialog = new CheckDialog();
-                testDialog.show(getFragmentManager(), "check");
+                new CheckDialog().show(getFragmentManager(), "check");
                 break;
             case R.id.ll_check:
                 CheckBookingDialog checkBookingDialog = CheckBookingDialog.newInstance(2);
@@ -231,7 +230,7 @@ public class CheckFragment extends BaseFragment {
         }
     }
 
-    void loadUserInfo(View view, UserInfoResult result) {
+    void onUserInfoResult(View view, UserInfoResult result) {
         // "00000" means success and "10003" sends the user to log in. The booking result handler
         // uses the same codes.
         if (result.getResponseCode().equals("00000")) {

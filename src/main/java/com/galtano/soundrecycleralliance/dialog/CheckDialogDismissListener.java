@@ -10,21 +10,20 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced, so clicks that arrive before the next main-thread pass are dropped. castParam throws
  * if the view is not a Button.
  */
-class CheckDialogSecondButtonListener extends DebouncingOnClickListener {
+class CheckDialogDismissListener extends DebouncingOnClickListener {
   final CheckDialog$$ViewBinder binder;
   final CheckDialog dialog;
   final Finder finder;
 
-  CheckDialogSecondButtonListener(CheckDialog$$ViewBinder binder, CheckDialog target,
-      Finder finder) {
+  CheckDialogDismissListener(CheckDialog$$ViewBinder binder, CheckDialog target, Finder finder) {
     this.binder = binder;
     this.dialog = target;
     this.finder = finder;
   }
 
-  @Override   public void doClick(View p0) {
+  @Override   public void doClick(View view) {
     dialog.onClickButton(
-      finder.<Button>castParam(p0, "doClick", 0, "onClickButton", 0)
+      finder.<Button>castParam(view, "doClick", 0, "onClickButton", 0)
     );
   }
 }

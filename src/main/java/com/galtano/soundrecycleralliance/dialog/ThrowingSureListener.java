@@ -7,14 +7,14 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click on a number button to the dialog's onClickNumberButton.
+ * Forwards a debounced click on the sure button to the dialog's onClickButton.
  */
-class NumberButtonClickListener extends DebouncingOnClickListener {
+class ThrowingSureListener extends DebouncingOnClickListener {
     final ThrowingDialog$$ViewBinder viewBinder;
     final ThrowingDialog dialog;
     final ButterKnife.Finder finder;
 
-    NumberButtonClickListener(ThrowingDialog$$ViewBinder viewBinder,
+    ThrowingSureListener(ThrowingDialog$$ViewBinder viewBinder,
             ThrowingDialog dialog, ButterKnife.Finder finder) {
         this.viewBinder = viewBinder;
         this.dialog = dialog;
@@ -25,8 +25,8 @@ class NumberButtonClickListener extends DebouncingOnClickListener {
      * castParam casts the clicked view to Button; the strings only label the error raised when the
      * view is another type.
      */
-    @Override public void doClick(View p0) {
-        dialog.onClickNumberButton(
-                finder.<Button>castParam(p0, "doClick", 0, "onClickNumberButton", 0));
+    @Override public void doClick(View view) {
+        dialog.onClickButton(
+                finder.<Button>castParam(view, "doClick", 0, "onClickButton", 0));
     }
 }
