@@ -17,18 +17,18 @@ public class LoginFragment$$ViewBinder<T extends LoginFragment> implements ViewB
     target.etLoginPhone = finder.castView(view, 2131558643, "field 'etLoginPhone'");
     view = finder.findRequiredView(source, 2131558644, "field 'ivLoginPhone' and method 'onClickButton'");
     target.ivLoginPhone = finder.castView(view, 2131558644, "field 'ivLoginPhone'");
-    view.setOnClickListener(new LoginClickListener1(this, target));
+    view.setOnClickListener(new LoginClearPhoneClickListener(this, target));
     view = finder.findRequiredView(source, 2131558645, "field 'etLoginPassword'");
     target.etLoginPassword = finder.castView(view, 2131558645, "field 'etLoginPassword'");
     view = finder.findRequiredView(source, 2131558646, "field 'btnLogin' and method 'onClickButton'");
     target.btnLogin = finder.castView(view, 2131558646, "field 'btnLogin'");
-    view.setOnClickListener(new LoginClickListener2(this, target));
+    view.setOnClickListener(new LoginSubmitClickListener(this, target));
     view = finder.findRequiredView(source, 2131558647, "field 'btnRegister' and method 'onClickButton'");
     target.btnRegister = finder.castView(view, 2131558647, "field 'btnRegister'");
-    view.setOnClickListener(new LoginClickListener3(this, target));
+    view.setOnClickListener(new LoginRegisterClickListener(this, target));
     view = finder.findRequiredView(source, 2131558648, "field 'btnForgetPassword' and method 'onClickButton'");
     target.btnForgetPassword = finder.castView(view, 2131558648, "field 'btnForgetPassword'");
-    view.setOnClickListener(new LoginClickListener4(this, target));
+    view.setOnClickListener(new LoginForgetPasswordClickListener(this, target));
   }
 
   /**

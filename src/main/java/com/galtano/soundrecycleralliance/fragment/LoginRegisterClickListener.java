@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay; all Login listeners call onClickButton, which must tell views apart.
+ * Debounced relay into onClickButton; the view argument is the only thing that identifies the
+ * source.
  */
-class LoginClickListener1 extends DebouncingOnClickListener {
+class LoginRegisterClickListener extends DebouncingOnClickListener {
   final LoginFragment$$ViewBinder binder;
   final LoginFragment fragment;
 
-  LoginClickListener1(LoginFragment$$ViewBinder binder, 
+  LoginRegisterClickListener(LoginFragment$$ViewBinder binder, 
       LoginFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Last Login relay; a new bound view needs a matching case in onClickButton.
  */
-class LoginClickListener4 extends DebouncingOnClickListener {
+class LoginForgetPasswordClickListener extends DebouncingOnClickListener {
   final LoginFragment$$ViewBinder binder;
   final LoginFragment fragment;
 
-  LoginClickListener4(LoginFragment$$ViewBinder binder, 
+  LoginForgetPasswordClickListener(LoginFragment$$ViewBinder binder, 
       LoginFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

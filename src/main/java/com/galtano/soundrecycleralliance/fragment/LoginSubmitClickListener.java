@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same debounced relay for another bound view; repeat clicks inside the window are dropped.
  */
-class LoginClickListener2 extends DebouncingOnClickListener {
+class LoginSubmitClickListener extends DebouncingOnClickListener {
   final LoginFragment$$ViewBinder binder;
   final LoginFragment fragment;
 
-  LoginClickListener2(LoginFragment$$ViewBinder binder, 
+  LoginSubmitClickListener(LoginFragment$$ViewBinder binder, 
       LoginFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay into onClickButton; the view argument is the only thing that identifies the
- * source.
+ * Debounced relay; all Login listeners call onClickButton, which must tell views apart.
  */
-class LoginClickListener3 extends DebouncingOnClickListener {
+class LoginClearPhoneClickListener extends DebouncingOnClickListener {
   final LoginFragment$$ViewBinder binder;
   final LoginFragment fragment;
 
-  LoginClickListener3(LoginFragment$$ViewBinder binder, 
+  LoginClearPhoneClickListener(LoginFragment$$ViewBinder binder, 
       LoginFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
