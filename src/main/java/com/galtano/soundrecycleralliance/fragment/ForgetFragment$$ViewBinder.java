@@ -21,22 +21,22 @@ public class ForgetFragment$$ViewBinder<T extends ForgetFragment> implements Vie
         // both the field and the click method that depend on it.
         view = finder.findRequiredView(source, R.id.iv_forget_phone, "field 'ivForgetPhone' and method 'onClick'");
         target.ivForgetPhone = finder.castView(view, R.id.iv_forget_phone, "field 'ivForgetPhone'");
-        view.setOnClickListener(new ForgetClickListenerPrimary(this, target));
+        view.setOnClickListener(new ForgetClearPhoneClickListener(this, target));
         view = finder.findRequiredView(source, R.id.et_forget_code, "field 'etForgetCode'");
         target.etForgetCode = finder.castView(view, R.id.et_forget_code, "field 'etForgetCode'");
         view = finder.findRequiredView(source, R.id.btn_forget_code, "field 'btnForgetCode' and method 'onClick'");
         target.btnForgetCode = finder.castView(view, R.id.btn_forget_code, "field 'btnForgetCode'");
-        view.setOnClickListener(new ForgetClickListenerSecondary(this, target));
+        view.setOnClickListener(new ForgetCodeClickListener(this, target));
         view = finder.findRequiredView(source, R.id.et_forget_repassword, "field 'etForgetRepassword'");
         target.etForgetRepassword = finder.castView(view, R.id.et_forget_repassword, "field 'etForgetRepassword'");
         view = finder.findRequiredView(source, R.id.et_forget_ensure_password, "field 'etForgetEnsurePassword'");
         target.etForgetEnsurePassword = finder.castView(view, R.id.et_forget_ensure_password, "field 'etForgetEnsurePassword'");
         view = finder.findRequiredView(source, R.id.btn_forget_ensure, "field 'btnForgetEnsure' and method 'onClick'");
         target.btnForgetEnsure = finder.castView(view, R.id.btn_forget_ensure, "field 'btnForgetEnsure'");
-        view.setOnClickListener(new ForgetClickListenerTertiary(this, target));
+        view.setOnClickListener(new ForgetEnsureClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_forget_cancel, "field 'btnForgetCancel' and method 'onClick'");
         target.btnForgetCancel = finder.castView(view, R.id.btn_forget_cancel, "field 'btnForgetCancel'");
-        view.setOnClickListener(new ForgetClickListenerQuaternary(this, target));
+        view.setOnClickListener(new ForgetCancelClickListener(this, target));
     }
 
     /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same onClick as the other Forget listeners. Only the view passed in differs between them.
  */
-class ForgetClickListenerSecondary extends DebouncingOnClickListener {
+class ForgetCodeClickListener extends DebouncingOnClickListener {
   final ForgetFragment$$ViewBinder binder;
   final ForgetFragment fragment;
 
-  ForgetClickListenerSecondary(ForgetFragment$$ViewBinder binder,
+  ForgetCodeClickListener(ForgetFragment$$ViewBinder binder,
       ForgetFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Also calls the shared onClick. Keep the view argument, because onClick depends on it to pick a
- * branch.
+ * Debounced like the others. It relies on the view argument, since every listener shares one
+ * onClick.
  */
-class ForgetClickListenerQuaternary extends DebouncingOnClickListener {
+class ForgetEnsureClickListener extends DebouncingOnClickListener {
   final ForgetFragment$$ViewBinder binder;
   final ForgetFragment fragment;
 
-  ForgetClickListenerQuaternary(ForgetFragment$$ViewBinder binder,
+  ForgetEnsureClickListener(ForgetFragment$$ViewBinder binder,
       ForgetFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced listener. The clicked view goes to the shared onClick, which is how this button is
  * told apart.
  */
-class ForgetClickListenerPrimary extends DebouncingOnClickListener {
+class ForgetClearPhoneClickListener extends DebouncingOnClickListener {
   final ForgetFragment$$ViewBinder binder;
   final ForgetFragment fragment;
 
-  ForgetClickListenerPrimary(ForgetFragment$$ViewBinder binder,
+  ForgetClearPhoneClickListener(ForgetFragment$$ViewBinder binder,
       ForgetFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

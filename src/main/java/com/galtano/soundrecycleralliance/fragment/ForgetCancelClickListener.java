@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced like the others. It relies on the view argument, since every listener shares one
- * onClick.
+ * Also calls the shared onClick. Keep the view argument, because onClick depends on it to pick a
+ * branch.
  */
-class ForgetClickListenerTertiary extends DebouncingOnClickListener {
+class ForgetCancelClickListener extends DebouncingOnClickListener {
   final ForgetFragment$$ViewBinder binder;
   final ForgetFragment fragment;
 
-  ForgetClickListenerTertiary(ForgetFragment$$ViewBinder binder,
+  ForgetCancelClickListener(ForgetFragment$$ViewBinder binder,
       ForgetFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
