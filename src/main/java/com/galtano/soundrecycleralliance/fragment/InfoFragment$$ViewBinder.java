@@ -15,12 +15,12 @@ public class InfoFragment$$ViewBinder<T extends InfoFragment> implements ButterK
     // findRequiredView throws if the layout lacks the view, naming the field in the message.
     view = finder.findRequiredView(source, 2131558630, "field 'ivInfoHeader' and method 'onClick'");
     target.ivInfoHeader = finder.castView(view, 2131558630, "field 'ivInfoHeader'");
-    view.setOnClickListener(new InfoClickListener1(this,target));
+    view.setOnClickListener(new InfoHeaderClickListener(this,target));
     view = finder.findRequiredView(source, 2131558635, "field 'tvInfoPhone'");
     target.tvInfoPhone = finder.castView(view, 2131558635, "field 'tvInfoPhone'");
     view = finder.findRequiredView(source, 2131558642, "field 'btnInfoSave' and method 'onClick'");
     target.btnInfoSave = finder.castView(view, 2131558642, "field 'btnInfoSave'");
-    view.setOnClickListener(new InfoClickListener2(this,target));
+    view.setOnClickListener(new InfoSaveClickListener(this,target));
     view = finder.findRequiredView(source, 2131558641, "field 'etInfoContract'");
     target.etInfoContract = finder.castView(view, 2131558641, "field 'etInfoContract'");
     view = finder.findRequiredView(source, 2131558633, "field 'rbInfoMale'");
@@ -31,23 +31,23 @@ public class InfoFragment$$ViewBinder<T extends InfoFragment> implements ButterK
     target.rgInfoSex = finder.castView(view, 2131558632, "field 'rgInfoSex'");
     view = finder.findRequiredView(source, 2131558636, "field 'nsProvince' and method 'onClick'");
     target.nsProvince = finder.castView(view, 2131558636, "field 'nsProvince'");
-    view.setOnClickListener(new InfoClickListener3(this,target));
+    view.setOnClickListener(new InfoProvinceClickListener(this,target));
     view = finder.findRequiredView(source, 2131558637, "field 'nsCity' and method 'onClick'");
     target.nsCity = finder.castView(view, 2131558637, "field 'nsCity'");
-    view.setOnClickListener(new InfoClickListener4(this,target));
+    view.setOnClickListener(new InfoCityClickListener(this,target));
     view = finder.findRequiredView(source, 2131558638, "field 'nsCountry' and method 'onClick'");
     target.nsCountry = finder.castView(view, 2131558638, "field 'nsCountry'");
-    view.setOnClickListener(new InfoClickListener5(this,target));
+    view.setOnClickListener(new InfoCountyClickListener(this,target));
     view = finder.findRequiredView(source, 2131558631, "field 'etInfoName'");
     target.etInfoName = finder.castView(view, 2131558631, "field 'etInfoName'");
     view = finder.findRequiredView(source, 2131558640, "field 'etInfoLocation'");
     target.etInfoLocation = finder.castView(view, 2131558640, "field 'etInfoLocation'");
     view = finder.findRequiredView(source, 2131558822, "field 'ivDial' and method 'onClick'");
     target.ivDial = finder.castView(view, 2131558822, "field 'ivDial'");
-    view.setOnClickListener(new InfoClickListener6(this,target));
+    view.setOnClickListener(new InfoDialIconClickListener(this,target));
     view = finder.findRequiredView(source, 2131558824, "field 'tvDial' and method 'onClick'");
     target.tvDial = finder.castView(view, 2131558824, "field 'tvDial'");
-    view.setOnClickListener(new InfoClickListener7(this,target));
+    view.setOnClickListener(new InfoDialTextClickListener(this,target));
   }
 
   /**

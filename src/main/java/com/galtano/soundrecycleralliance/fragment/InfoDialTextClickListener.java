@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another debounced relay into onClick; the view argument is the only thing that identifies the
- * source.
+ * Last Info relay into the shared onClick; each one keeps its own debounce behaviour.
  */
-class InfoClickListener3 extends DebouncingOnClickListener {
+class InfoDialTextClickListener extends DebouncingOnClickListener {
   final InfoFragment$$ViewBinder binder;
   final InfoFragment fragment;
 
-  InfoClickListener3(InfoFragment$$ViewBinder binder, 
+  InfoDialTextClickListener(InfoFragment$$ViewBinder binder, 
       InfoFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

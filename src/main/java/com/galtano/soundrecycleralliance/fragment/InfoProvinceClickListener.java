@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Last Info relay into the shared onClick; each one keeps its own debounce behaviour.
+ * Another debounced relay into onClick; the view argument is the only thing that identifies the
+ * source.
  */
-class InfoClickListener7 extends DebouncingOnClickListener {
+class InfoProvinceClickListener extends DebouncingOnClickListener {
   final InfoFragment$$ViewBinder binder;
   final InfoFragment fragment;
 
-  InfoClickListener7(InfoFragment$$ViewBinder binder, 
+  InfoProvinceClickListener(InfoFragment$$ViewBinder binder, 
       InfoFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click relay; all Info listeners call the same onClick, which must tell views apart
  * itself.
  */
-class InfoClickListener1 extends DebouncingOnClickListener {
+class InfoHeaderClickListener extends DebouncingOnClickListener {
   final InfoFragment$$ViewBinder binder;
   final InfoFragment fragment;
 
-  InfoClickListener1(InfoFragment$$ViewBinder binder, 
+  InfoHeaderClickListener(InfoFragment$$ViewBinder binder, 
       InfoFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

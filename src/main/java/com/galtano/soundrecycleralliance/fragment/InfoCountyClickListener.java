@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same relay for another bound view; a repeat click inside the debounce window is dropped.
+ * Same debounced relay; onClick receives the clicked view and must branch on it.
  */
-class InfoClickListener2 extends DebouncingOnClickListener {
+class InfoCountyClickListener extends DebouncingOnClickListener {
   final InfoFragment$$ViewBinder binder;
   final InfoFragment fragment;
 
-  InfoClickListener2(InfoFragment$$ViewBinder binder, 
+  InfoCountyClickListener(InfoFragment$$ViewBinder binder, 
       InfoFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same debounced relay; onClick receives the clicked view and must branch on it.
+ * Debounced relay into the shared onClick; a new bound view needs a matching case there.
  */
-class InfoClickListener5 extends DebouncingOnClickListener {
+class InfoCityClickListener extends DebouncingOnClickListener {
   final InfoFragment$$ViewBinder binder;
   final InfoFragment fragment;
 
-  InfoClickListener5(InfoFragment$$ViewBinder binder, 
+  InfoCityClickListener(InfoFragment$$ViewBinder binder, 
       InfoFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

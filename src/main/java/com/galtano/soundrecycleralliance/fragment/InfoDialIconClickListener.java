@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced relay; quick repeat taps collapse into one onClick call for this view.
  */
-class InfoClickListener6 extends DebouncingOnClickListener {
+class InfoDialIconClickListener extends DebouncingOnClickListener {
   final InfoFragment$$ViewBinder binder;
   final InfoFragment fragment;
 
-  InfoClickListener6(InfoFragment$$ViewBinder binder, 
+  InfoDialIconClickListener(InfoFragment$$ViewBinder binder, 
       InfoFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

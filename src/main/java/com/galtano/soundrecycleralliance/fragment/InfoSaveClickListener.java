@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay into the shared onClick; a new bound view needs a matching case there.
+ * Same relay for another bound view; a repeat click inside the debounce window is dropped.
  */
-class InfoClickListener4 extends DebouncingOnClickListener {
+class InfoSaveClickListener extends DebouncingOnClickListener {
   final InfoFragment$$ViewBinder binder;
   final InfoFragment fragment;
 
-  InfoClickListener4(InfoFragment$$ViewBinder binder, 
+  InfoSaveClickListener(InfoFragment$$ViewBinder binder, 
       InfoFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
