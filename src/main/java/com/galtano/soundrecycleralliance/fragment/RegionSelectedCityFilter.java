@@ -8,15 +8,15 @@ import com.galtano.soundrecycleralliance.model.RegionResult;
  * Predicate that defers entirely to isSelectedCity. Input must be a RegionResult.Region or the
  * cast throws.
  */
-final class RegionEnablementFilter implements Predicate {
+final class RegionSelectedCityFilter implements Predicate {
   private final InfoFragment fragment;
 
-  private RegionEnablementFilter(InfoFragment fragment) {
+  private RegionSelectedCityFilter(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Predicate create(InfoFragment fragment) {
-    return new RegionEnablementFilter(fragment);
+    return new RegionSelectedCityFilter(fragment);
   }
 
   @Override

@@ -5,22 +5,22 @@ import com.annimon.stream.function.Predicate;
 import com.galtano.soundrecycleralliance.model.RegionResult;
 
 /**
- * Predicate that defers entirely to isCountyMatch. Input must be a RegionResult.Region or the cast
- * throws.
+ * Predicate that defers entirely to isProvinceMatch. Input must be a RegionResult.Region or the
+ * cast throws.
  */
-final class RegionAvailabilityFilter implements Predicate {
+final class RegionProvinceMatchFilter implements Predicate {
   private final InfoFragment fragment;
 
-  private RegionAvailabilityFilter(InfoFragment fragment) {
+  private RegionProvinceMatchFilter(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Predicate create(InfoFragment fragment) {
-    return new RegionAvailabilityFilter(fragment);
+    return new RegionProvinceMatchFilter(fragment);
   }
 
   @Override
   public boolean test(Object region) {
-    return fragment.isCountyMatch((RegionResult.Region) region);
+    return fragment.isProvinceMatch((RegionResult.Region) region);
   }
 }

@@ -5,22 +5,22 @@ import com.annimon.stream.function.Predicate;
 import com.galtano.soundrecycleralliance.model.RegionResult;
 
 /**
- * Predicate that defers entirely to isSelectedProvince. Input must be a RegionResult.Region or the
- * cast throws.
+ * Predicate that defers entirely to isCountyMatch. Input must be a RegionResult.Region or the cast
+ * throws.
  */
-final class RegionSelectionFilter implements Predicate {
+final class RegionCountyMatchFilter implements Predicate {
   private final InfoFragment fragment;
 
-  private RegionSelectionFilter(InfoFragment fragment) {
+  private RegionCountyMatchFilter(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Predicate create(InfoFragment fragment) {
-    return new RegionSelectionFilter(fragment);
+    return new RegionCountyMatchFilter(fragment);
   }
 
   @Override
   public boolean test(Object region) {
-    return fragment.isSelectedProvince((RegionResult.Region) region);
+    return fragment.isCountyMatch((RegionResult.Region) region);
   }
 }

@@ -5,18 +5,18 @@ import com.annimon.stream.function.Predicate;
 import com.galtano.soundrecycleralliance.model.RegionResult;
 
 /**
- * Predicate that defers entirely to isRegionMatch. Input must be a RegionResult.Region or the cast
+ * Predicate that defers entirely to isCityMatch. Input must be a RegionResult.Region or the cast
  * throws.
  */
-final class RegionVisibilityFilter implements Predicate {
+final class RegionCityMatchFilter implements Predicate {
   private final InfoFragment fragment;
 
-  private RegionVisibilityFilter(InfoFragment fragment) {
+  private RegionCityMatchFilter(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Predicate create(InfoFragment fragment) {
-    return new RegionVisibilityFilter(fragment);
+    return new RegionCityMatchFilter(fragment);
   }
 
   @Override
