@@ -7,15 +7,15 @@ import com.galtano.soundrecycleralliance.model.RegionResult;
 /**
  * Hands each result to onCountryResult. Input that is not a RegionResult fails the cast.
  */
-final class InfoRegionCallback implements Action1 {
+final class InfoCountyResultCallback implements Action1 {
   private final InfoFragment fragment;
 
-  private InfoRegionCallback(InfoFragment fragment) {
+  private InfoCountyResultCallback(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action1 create(InfoFragment fragment) {
-    return new InfoRegionCallback(fragment);
+    return new InfoCountyResultCallback(fragment);
   }
 
   @Override

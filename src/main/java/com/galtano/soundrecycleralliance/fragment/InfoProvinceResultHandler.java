@@ -8,15 +8,15 @@ import com.galtano.soundrecycleralliance.model.RegionResult;
  * Forwards each emitted value to onProvinceResult; a value that is not a RegionResult fails the
  * cast.
  */
-final class InfoRegionsLoadedHandler implements Action1 {
+final class InfoProvinceResultHandler implements Action1 {
   private final InfoFragment fragment;
 
-  private InfoRegionsLoadedHandler(InfoFragment fragment) {
+  private InfoProvinceResultHandler(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action1 create(InfoFragment fragment) {
-    return new InfoRegionsLoadedHandler(fragment);
+    return new InfoProvinceResultHandler(fragment);
   }
 
   @Override public void call(Object arg) {

@@ -8,15 +8,15 @@ import com.galtano.soundrecycleralliance.model.RegionResult;
  * Same shape as the province handler, but routes results to onCityResult; non-RegionResult values
  * fail the cast.
  */
-final class InfoRegionsUpdatedHandler implements Action1 {
+final class InfoCityResultHandler implements Action1 {
   private final InfoFragment fragment;
 
-  private InfoRegionsUpdatedHandler(InfoFragment fragment) {
+  private InfoCityResultHandler(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action1 create(InfoFragment fragment) {
-    return new InfoRegionsUpdatedHandler(fragment);
+    return new InfoCityResultHandler(fragment);
   }
 
   @Override public void call(Object arg) {

@@ -3,17 +3,17 @@ package com.galtano.soundrecycleralliance.fragment;
 import io.realm.Realm;
 
 /**
- * Passes the io.realm.i it receives straight to saveUserToRealm on the bound fragment.
+ * Passes the Realm it receives straight to saveUserToRealm on the bound fragment.
  */
-final class InfoRealmChangeListener implements Realm.Transaction {
+final class InfoSaveUserTransaction implements Realm.Transaction {
   private final InfoFragment fragment;
 
-  private InfoRealmChangeListener(InfoFragment fragment) {
+  private InfoSaveUserTransaction(InfoFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Realm.Transaction create(InfoFragment fragment) {
-    return new InfoRealmChangeListener(fragment);
+    return new InfoSaveUserTransaction(fragment);
   }
 
   @Override
