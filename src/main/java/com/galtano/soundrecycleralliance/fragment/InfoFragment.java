@@ -109,7 +109,7 @@ public class InfoFragment extends BaseFragment {
     int provinceId, cityId, countryId;
 
     // After a successful update, reload the user info; otherwise pass the report on
-    Observable<?> toRegionResult(ResultReport report) {
+    Observable<?> reloadIfUpdated(ResultReport report) {
         // The reloaded data reaches onUserInfoResponse as a UserInfoResult, and a failed update
         // reaches it as a ResultReport. "00000" is the success code across this class.
         return report.getResponseCode().equals("00000") ?
@@ -485,7 +485,7 @@ public class InfoFragment extends BaseFragment {
                 maps.put("sex", sexBody);
                 maps.put("name", nameBody);
                 showProgress("信息修改中...");
-                saveRequest = apiService.updateInfoCall(maps).flatMap(this::toRegionResult)
+                saveRequest = apiService.updateInfoCall(maps).flatMap(this::reloadIfUpdated)
                         .compose(SchedulerProvider.applySchedulers()).subscribe(this::onUserInfoResponse, this::onUpdateFailed);
                 break;
             case R.id.ns_province:

@@ -5,7 +5,7 @@ import rx.functions.Func1;
 import com.galtano.soundrecycleralliance.model.ResultReport;
 
 /**
- * Maps a ResultReport through mapReport and returns its result; any other input type fails the
+ * Maps a ResultReport through reloadIfUpdated and returns its result; any other input type fails the
  * cast.
  */
 final class InfoReportMapper implements Func1 {
@@ -20,6 +20,6 @@ final class InfoReportMapper implements Func1 {
   }
 
   @Override public Object call(Object arg) {
-    return fragment.toRegionResult((ResultReport) arg);
+    return fragment.reloadIfUpdated((ResultReport) arg);
   }
 }
