@@ -184,7 +184,7 @@ public class CenterFragment extends BaseFragment {
             levelName = result.getUserLevel().getLevelName();
             levelIconUrl = result.getUserLevel().getLevelIconUrl();
             updateViews();
-            fetchUserInfo();
+            saveUserInfo();
         } else if (result.getResponseCode().equals("10003")) {
             toLogin();
         } else {
@@ -198,7 +198,7 @@ public class CenterFragment extends BaseFragment {
     }
 
     // Writes the loaded user info into the stored user record.
-    final void fetchUserInfo(){
+    final void saveUserInfo(){
         realm.executeTransaction(this::updateUserRecord);
     }
 

@@ -15,7 +15,7 @@ final class CenterRealmCallback implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        // The realm given by the caller goes unchanged to the fragment's saveToRealm.
+        // The realm given by the caller goes unchanged to the fragment's updateUserRecord.
         fragment.updateUserRecord(realm);
     }
 }
