@@ -140,7 +140,7 @@ public class FeedbackFragment extends BaseFragment {
         loadSubscription = apiService
                 .getFeedbacks(token, new UserFeedBack(Integer.valueOf(userId)))
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(FeedbackResultCallback.create(this), this::handleListError);
+                .subscribe(FeedbackListResultCallback.create(this), this::handleListError);
         return view;
     }
 
@@ -163,7 +163,7 @@ public class FeedbackFragment extends BaseFragment {
         String content = etFeedback.getText().toString();
         UserFeedBack newFeedBack = new UserFeedBack(Integer.valueOf(userId), name, userPhone, content, feedbackType);
         sendSubscriptions.add(apiService.addFeedback(token, newFeedBack).compose(SchedulerProvider.applySchedulers())
-                .subscribe(FeedbackReportCallback.create(this, newFeedBack), this::handleSendError));
+                .subscribe(FeedbackSendResultCallback.create(this, newFeedBack), this::handleSendError));
     }
 
 }

@@ -139,7 +139,7 @@ public class ForgetFragment extends BaseFragment {
                     MessageUtils.showMessage(etForgetPhone, "密码为6～12位数字或英文字母");
                 } else {
                     resetRequests.add(apiService.resetPassword(phone, newPassword, validCode, "7").compose(SchedulerProvider.applySchedulers())
-                            .subscribe(ForgetReportCallback.create(this), this::handleResetError));
+                            .subscribe(ForgetResetResultCallback.create(this), this::handleResetError));
                 }
                 break;
             case R.id.btn_forget_cancel:

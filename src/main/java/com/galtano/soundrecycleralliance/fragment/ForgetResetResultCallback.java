@@ -5,15 +5,15 @@ import com.galtano.soundrecycleralliance.model.ResultReport;
 /**
  * Passes each ResultReport to handleResetResult. Any other type fails the cast.
  */
-final class ForgetReportCallback implements rx.functions.Action1 {
+final class ForgetResetResultCallback implements rx.functions.Action1 {
   private final ForgetFragment fragment;
 
-  private ForgetReportCallback(ForgetFragment fragment) {
+  private ForgetResetResultCallback(ForgetFragment fragment) {
     this.fragment = fragment;
   }
 
   public static rx.functions.Action1 create(ForgetFragment fragment) {
-    return new ForgetReportCallback(fragment);
+    return new ForgetResetResultCallback(fragment);
   }
 
   @Override

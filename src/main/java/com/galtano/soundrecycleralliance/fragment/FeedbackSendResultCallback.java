@@ -9,18 +9,18 @@ import com.galtano.soundrecycleralliance.model.UserFeedBack;
  * Keeps the UserFeedBack that was sent, so handleSendResult can pair it with the ResultReport
  * returned for that send.
  */
-final class FeedbackReportCallback implements Action1 {
+final class FeedbackSendResultCallback implements Action1 {
   private final FeedbackFragment fragment;
 
   private final UserFeedBack feedback;
 
-  private FeedbackReportCallback(FeedbackFragment fragment, UserFeedBack feedback) {
+  private FeedbackSendResultCallback(FeedbackFragment fragment, UserFeedBack feedback) {
     this.fragment = fragment;
     this.feedback = feedback;
   }
 
   public static Action1 create(FeedbackFragment fragment, UserFeedBack feedback) {
-    return new FeedbackReportCallback(fragment, feedback);
+    return new FeedbackSendResultCallback(fragment, feedback);
   }
 
   @Override

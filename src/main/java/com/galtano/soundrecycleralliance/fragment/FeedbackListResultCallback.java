@@ -7,15 +7,15 @@ import com.galtano.soundrecycleralliance.model.UserFeedBackResult;
 /**
  * Passes each result to handleListResult. Anything other than a UserFeedBackResult fails the cast.
  */
-final class FeedbackResultCallback implements Action1 {
+final class FeedbackListResultCallback implements Action1 {
   private final FeedbackFragment fragment;
 
-  private FeedbackResultCallback(FeedbackFragment fragment) {
+  private FeedbackListResultCallback(FeedbackFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action1 create(FeedbackFragment fragment) {
-    return new FeedbackResultCallback(fragment);
+    return new FeedbackListResultCallback(fragment);
   }
 
   @Override
