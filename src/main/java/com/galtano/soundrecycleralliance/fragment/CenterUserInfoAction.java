@@ -16,9 +16,9 @@ final class CenterUserInfoAction implements Action1 {
     }
 
     @Override
-    public void call(Object o) {
+    public void call(Object result) {
         // The emitted value must be a UserInfoResult; any other type throws ClassCastException
         // before the fragment is reached.
-        fragment.handleUserInfoResult((UserInfoResult) o);
+        fragment.handleUserInfoResult((UserInfoResult) result);
     }
 }

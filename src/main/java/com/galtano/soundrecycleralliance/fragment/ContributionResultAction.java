@@ -20,9 +20,9 @@ final class ContributionResultAction implements Action1 {
     }
 
     @Override
-    public void call(Object o) {
+    public void call(Object result) {
         // The view captured at creation goes along with the result; the emitted value must be a
         // ContributionResult or the cast throws.
-        fragment.handleResult(view, (ContributionResult) o);
+        fragment.handleResult(view, (ContributionResult) result);
     }
 }

@@ -16,7 +16,7 @@ final class InfoRegionsUpdateErrorLogger implements Action1 {
     return INSTANCE;
   }
 
-  @Override public void call(Object arg) {
-    ((Throwable) arg).printStackTrace();
+  @Override public void call(Object error) {
+    ((Throwable) error).printStackTrace();
   }
 }

@@ -19,7 +19,7 @@ final class InfoReportMapper implements Func1 {
     return new InfoReportMapper(fragment);
   }
 
-  @Override public Object call(Object arg) {
-    return fragment.reloadIfUpdated((ResultReport) arg);
+  @Override public Object call(Object report) {
+    return fragment.reloadIfUpdated((ResultReport) report);
   }
 }

@@ -14,7 +14,7 @@ final class LoginErrorHandler implements rx.functions.Action1 {
     return new LoginErrorHandler(fragment);
   }
 
-  @Override public void call(Object arg) {
-    fragment.handleLoginError((Throwable) arg);
+  @Override public void call(Object error) {
+    fragment.handleLoginError((Throwable) error);
   }
 }

@@ -16,7 +16,7 @@ final class LoginResultConsumer implements rx.functions.Action1 {
     return new LoginResultConsumer(fragment);
   }
 
-  @Override public void call(Object arg) {
-    fragment.handleLoginResult((LoginResult) arg);
+  @Override public void call(Object result) {
+    fragment.handleLoginResult((LoginResult) result);
   }
 }

@@ -15,7 +15,7 @@ final class MessageErrorLogger implements Action1 {
     return INSTANCE;
   }
 
-  @Override public void call(Object arg) {
-    ((Throwable) arg).printStackTrace();
+  @Override public void call(Object error) {
+    ((Throwable) error).printStackTrace();
   }
 }

@@ -18,7 +18,7 @@ final class MessageResultConsumer implements Action1 {
     return new MessageResultConsumer(fragment);
   }
 
-  @Override public void call(Object arg) {
-    fragment.handleMessageResult((MsgCenterResult) arg);
+  @Override public void call(Object result) {
+    fragment.handleMessageResult((MsgCenterResult) result);
   }
 }

@@ -17,7 +17,7 @@ final class RegisterErrorConsumer implements rx.functions.Action1 {
   /**
    * A value that is not a Throwable throws ClassCastException.
    */
-  @Override public void call(Object object) {
-    fragment.handleRegisterError((Throwable) object);
+  @Override public void call(Object error) {
+    fragment.handleRegisterError((Throwable) error);
   }
 }

@@ -13,7 +13,7 @@ final class RegisterErrorPrinter implements rx.functions.Action1 {
     return INSTANCE;
   }
 
-  @Override public void call(Object object) {
-    ((Throwable) object).printStackTrace();
+  @Override public void call(Object error) {
+    ((Throwable) error).printStackTrace();
   }
 }

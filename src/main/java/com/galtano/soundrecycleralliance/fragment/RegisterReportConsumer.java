@@ -19,7 +19,7 @@ final class RegisterReportConsumer implements rx.functions.Action1 {
   /**
    * Any other type throws ClassCastException.
    */
-  @Override public void call(Object object) {
-    fragment.handleRegisterResult((ResultReport) object);
+  @Override public void call(Object report) {
+    fragment.handleRegisterResult((ResultReport) report);
   }
 }

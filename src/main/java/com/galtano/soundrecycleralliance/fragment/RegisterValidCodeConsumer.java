@@ -19,7 +19,7 @@ final class RegisterValidCodeConsumer implements rx.functions.Action1 {
   /**
    * Any other type throws ClassCastException before the fragment is reached.
    */
-  @Override public void call(Object object) {
-    fragment.handleValidCodeResult((ValidCodeResult) object);
+  @Override public void call(Object result) {
+    fragment.handleValidCodeResult((ValidCodeResult) result);
   }
 }
