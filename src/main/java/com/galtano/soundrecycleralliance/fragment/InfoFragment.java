@@ -212,8 +212,8 @@ public class InfoFragment extends BaseFragment {
      * A failure here means the request itself failed, as opposed to a server report with an error
      * code.
      */
-    void onUpdateFailed(Throwable e) {
-        e.printStackTrace();
+    void onUpdateFailed(Throwable throwable) {
+        throwable.printStackTrace();
         showError("修改失败!");
     }
 
@@ -270,10 +270,10 @@ public class InfoFragment extends BaseFragment {
     /**
      * The title is stored under the "title" argument key.
      */
-    public static InfoFragment newInstance(String param1) {
+    public static InfoFragment newInstance(String title) {
         InfoFragment fragment = new InfoFragment();
         Bundle args = new Bundle();
-        args.putString("title", param1);
+        args.putString("title", title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -283,12 +283,12 @@ public class InfoFragment extends BaseFragment {
      * URI.
      */
     public String getRealPathFromUri(Uri contentUri) {
-        String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor cursor = activity.managedQuery(contentUri, proj, null, null, null);
+        String[] projection = {MediaStore.Images.Media.DATA};
+        Cursor cursor = activity.managedQuery(contentUri, projection, null, null, null);
         activity.startManagingCursor(cursor);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
-        return cursor.getString(column_index);
+        return cursor.getString(columnIndex);
     }
 
     protected void loadProvinces() {
@@ -379,14 +379,14 @@ public class InfoFragment extends BaseFragment {
                     Bitmap bitmap = BitmapUtil.decodeSampledBitmap(
                             getRealPathFromUri(imageUri), DensityUtil.dpToPx(activity, 100F)
                     );
-                    Bitmap rotate = rotateBitmap(bitmap, readPictureDegree(getRealPathFromUri(imageUri)));
+                    Bitmap rotatedBitmap = rotateBitmap(bitmap, readPictureDegree(getRealPathFromUri(imageUri)));
                     // The cache file name is the md5 of the URI string, so picking the same image
                     // again writes to the same file. The next save uploads whatever avatarFile was
                     // written last.
                     avatarFile = new File(activity.getCacheDir(), HashUtil.md5(imageUri.toString()));
                     avatarFile.createNewFile();
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    rotate.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     byte[] bitmapData = baos.toByteArray();
                     FileOutputStream fos = new FileOutputStream(avatarFile);
                     fos.write(bitmapData);
@@ -456,19 +456,19 @@ public class InfoFragment extends BaseFragment {
                     MessageUtils.showMessage(btnInfoSave, "请输入正确的联系方式");
                     break;
                 }
-                Map<String, RequestBody> maps = new HashMap<>();
+                Map<String, RequestBody> parts = new HashMap<>();
                 if (avatarFile != null) {
                     RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), avatarFile);
                     // The key closes the quoted part name and appends a filename attribute. Placed
                     // inside name="...", it yields name="file"; filename="<md5 of the URI>", so
                     // the part goes out as a file upload.
-                    maps.put("file\"; filename=\"" + avatarFile.getName(), fileBody);
+                    parts.put("file\"; filename=\"" + avatarFile.getName(), fileBody);
                 }
                 // An empty contact is left out of the request entirely instead of being sent as an
                 // empty part.
                 if (!contact.isEmpty()) {
                     RequestBody contactBody = RequestBody.create(MediaType.parse("text/plain"), contact);
-                    maps.put("contact", contactBody);
+                    parts.put("contact", contactBody);
                 }
                 RequestBody tokenBody = RequestBody.create(MediaType.parse("text/plain"), token);
                 RequestBody addressBody = RequestBody.create(MediaType.parse("text/plain"), address);
@@ -477,15 +477,15 @@ public class InfoFragment extends BaseFragment {
                 RequestBody cityBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(cityId));
                 RequestBody countryBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(countryId));
                 RequestBody sexBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(sex));
-                maps.put("token", tokenBody);
-                maps.put("provinceId", provinceBody);
-                maps.put("cityId", cityBody);
-                maps.put("countyId", countryBody);
-                maps.put("address", addressBody);
-                maps.put("sex", sexBody);
-                maps.put("name", nameBody);
+                parts.put("token", tokenBody);
+                parts.put("provinceId", provinceBody);
+                parts.put("cityId", cityBody);
+                parts.put("countyId", countryBody);
+                parts.put("address", addressBody);
+                parts.put("sex", sexBody);
+                parts.put("name", nameBody);
                 showProgress("信息修改中...");
-                saveRequest = apiService.updateInfoCall(maps).flatMap(this::reloadIfUpdated)
+                saveRequest = apiService.updateInfoCall(parts).flatMap(this::reloadIfUpdated)
                         .compose(SchedulerProvider.applySchedulers()).subscribe(this::onUserInfoResponse, this::onUpdateFailed);
                 break;
             case R.id.ns_province:
