@@ -28,10 +28,10 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final User user = SoundApp.getRealm().where(User.class).findAll().first();
     private final String headUrl = user.getHeadUrl();
 
-    public FeedbackAdapter(Context c, List<UserFeedBack> feedbacks) {
-        this.context = c;
+    public FeedbackAdapter(Context context, List<UserFeedBack> feedbacks) {
+        this.context = context;
         this.feedbacks = feedbacks;
-        this.inflater = LayoutInflater.from(c);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class MessageAdapter extends RecyclerView.Adapter {
     private List<MsgCenter> messages;
     private final LayoutInflater inflater;
 
-    public MessageAdapter(Context c, List<MsgCenter> items) {
-        this.messages = items;
-        this.inflater = LayoutInflater.from(c);
+    public MessageAdapter(Context context, List<MsgCenter> messages) {
+        this.messages = messages;
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override

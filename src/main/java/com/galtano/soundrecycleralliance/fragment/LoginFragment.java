@@ -89,11 +89,11 @@ public class LoginFragment extends BaseFragment {
      * the current text whichever view was clicked.
      */
     @OnClick({ R.id.btn_login, R.id.btn_register, R.id.btn_forget_password, R.id.iv_login_phone })
-    void onClickButton(View v) {
+    void onClickButton(View view) {
         phone = etLoginPhone.getText().toString();
         password = etLoginPassword.getText().toString();
 
-        switch (v.getId()) {
+        switch (view.getId()) {
             case R.id.iv_login_phone:
                 etLoginPhone.setText("");
                 break;

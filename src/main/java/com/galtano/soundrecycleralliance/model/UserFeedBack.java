@@ -42,16 +42,16 @@ public class UserFeedBack implements Comparable {
     @Override
     public int compareTo(Object another) {
 
-        UserFeedBack another1 = (UserFeedBack) another;
+        UserFeedBack other = (UserFeedBack) another;
 
-        int id1 = this.getId() - another1.getId(); //基于id比较
+        int idDiff = this.getId() - other.getId(); //基于id比较
 
-        int status1 = this.getStatus() - another1.getStatus(); //基于状态比较
+        int statusDiff = this.getStatus() - other.getStatus(); //基于状态比较
 
-        if (id1 == 0) {
-            return status1;
+        if (idDiff == 0) {
+            return statusDiff;
         } else {
-            return id1;
+            return idDiff;
         }
 
     }
