@@ -156,7 +156,7 @@ public class ContributionFragment extends BaseFragment {
         // 设置开始角度
         cpbContribution.setStartAngle(startAngle);
         // 设置前景色
-        cpbContribution.setmProgressColor(getResources().getColor(progressColor));
+        cpbContribution.setProgressColor(getResources().getColor(progressColor));
         // ObjectAnimator calls setProgress(float) on the bar each frame, so that setter's name
         // must keep matching "progress".
         progressAnimator = ObjectAnimator.ofFloat(cpbContribution, "progress", 0f, (float) progress);
@@ -208,10 +208,10 @@ public class ContributionFragment extends BaseFragment {
 
                 resetIconHeights();
 
-                ViewGroup.LayoutParams params = vPaper.getLayoutParams();
+                ViewGroup.LayoutParams paperParams = vPaper.getLayoutParams();
                 // The selected indicator is 30dp, against 40dp for the rest.
-                params.height = DensityUtil.dpToPx(activity, 30f);
-                vPaper.setLayoutParams(params);
+                paperParams.height = DensityUtil.dpToPx(activity, 30f);
+                vPaper.setLayoutParams(paperParams);
 
                 ivContributionPaper.setBackgroundResource(R.drawable.waste_paper);
 
@@ -304,25 +304,25 @@ public class ContributionFragment extends BaseFragment {
      */
     void resetIconHeights() {
         // reset every indicator height to 40dp
-        ViewGroup.LayoutParams params1 = vChain.getLayoutParams();
-        params1.height = DensityUtil.dpToPx(activity, 40f);
-        vChain.setLayoutParams(params1);
+        ViewGroup.LayoutParams chainParams = vChain.getLayoutParams();
+        chainParams.height = DensityUtil.dpToPx(activity, 40f);
+        vChain.setLayoutParams(chainParams);
 
-        ViewGroup.LayoutParams params2 = vCloth.getLayoutParams();
-        params2.height = DensityUtil.dpToPx(activity, 40f);
-        vCloth.setLayoutParams(params2);
+        ViewGroup.LayoutParams clothParams = vCloth.getLayoutParams();
+        clothParams.height = DensityUtil.dpToPx(activity, 40f);
+        vCloth.setLayoutParams(clothParams);
 
-        ViewGroup.LayoutParams params3 = vCola.getLayoutParams();
-        params3.height = DensityUtil.dpToPx(activity, 40f);
-        vCola.setLayoutParams(params3);
+        ViewGroup.LayoutParams colaParams = vCola.getLayoutParams();
+        colaParams.height = DensityUtil.dpToPx(activity, 40f);
+        vCola.setLayoutParams(colaParams);
 
-        ViewGroup.LayoutParams params4 = vPaper.getLayoutParams();
-        params4.height = DensityUtil.dpToPx(activity, 40f);
-        vPaper.setLayoutParams(params4);
+        ViewGroup.LayoutParams paperParams = vPaper.getLayoutParams();
+        paperParams.height = DensityUtil.dpToPx(activity, 40f);
+        vPaper.setLayoutParams(paperParams);
 
-        ViewGroup.LayoutParams params5 = vTelevision.getLayoutParams();
-        params5.height = DensityUtil.dpToPx(activity, 40f);
-        vTelevision.setLayoutParams(params5);
+        ViewGroup.LayoutParams televisionParams = vTelevision.getLayoutParams();
+        televisionParams.height = DensityUtil.dpToPx(activity, 40f);
+        vTelevision.setLayoutParams(televisionParams);
     }
 
     /**

@@ -45,12 +45,12 @@ public class CircleProgressBar extends View {
         super(context, attrs, defStyleAttr);
         // The getInt and getColor indices follow the attribute order in
         // R.styleable.CircleProgressBar.
-        TypedArray a = context.obtainStyledAttributes(attrs,
+        TypedArray attributes = context.obtainStyledAttributes(attrs,
                 R.styleable.CircleProgressBar);
-        progress = a.getInt(2, 0);
-        trackColor = a.getColor(0, 0xFFFFFFFF);
-        progressColor = a.getColor(1, 0xFF00FF00);
-        a.recycle();
+        progress = attributes.getInt(2, 0);
+        trackColor = attributes.getColor(0, 0xFFFFFFFF);
+        progressColor = attributes.getColor(1, 0xFF00FF00);
+        attributes.recycle();
     }
 
 
@@ -143,8 +143,8 @@ public class CircleProgressBar extends View {
         this.startAngle = startAngle;
     }
 
-    public void setmProgressColor(int mProgressColor) {
-        this.progressColor = mProgressColor;
+    public void setProgressColor(int progressColor) {
+        this.progressColor = progressColor;
     }
 
 
