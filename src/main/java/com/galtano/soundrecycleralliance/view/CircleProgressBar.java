@@ -47,9 +47,9 @@ public class CircleProgressBar extends View {
         // R.styleable.CircleProgressBar.
         TypedArray attributes = context.obtainStyledAttributes(attrs,
                 R.styleable.CircleProgressBar);
-        progress = attributes.getInt(2, 0);
-        trackColor = attributes.getColor(0, 0xFFFFFFFF);
-        progressColor = attributes.getColor(1, 0xFF00FF00);
+        progress = attributes.getInt(R.styleable.CircleProgressBar_cpbProgress, 0);
+        trackColor = attributes.getColor(R.styleable.CircleProgressBar_cpbBackgroundColor, 0xFFFFFFFF);
+        progressColor = attributes.getColor(R.styleable.CircleProgressBar_cpbProgressColor, 0xFF00FF00);
         attributes.recycle();
     }
 
