@@ -3,8 +3,6 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.galtano.soundrecycleralliance.model.RegionResult;
-
 class RegionCitySelectListener implements AdapterView.OnItemSelectedListener {
   final InfoFragment fragment;
 
@@ -14,7 +12,7 @@ class RegionCitySelectListener implements AdapterView.OnItemSelectedListener {
 
   @Override public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
     // pos indexes cities directly, so the list order must match the spinner items.
-    this.fragment.cityId = ((RegionResult.Region) this.fragment.cities.get(pos)).getId();
+    this.fragment.cityId = this.fragment.cities.get(pos).getId();
     // Only the county level resets here; the province choice stays as it was.
     this.fragment.countryId = 0;
     this.fragment.counties.clear();

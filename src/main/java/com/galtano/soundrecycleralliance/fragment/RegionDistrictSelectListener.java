@@ -3,8 +3,6 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.galtano.soundrecycleralliance.model.RegionResult;
-
 class RegionDistrictSelectListener implements AdapterView.OnItemSelectedListener {
   final InfoFragment fragment;
 
@@ -14,7 +12,7 @@ class RegionDistrictSelectListener implements AdapterView.OnItemSelectedListener
 
   @Override public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
     // This is the lowest level, so nothing resets and no further load follows.
-    this.fragment.countryId = ((RegionResult.Region) this.fragment.counties.get(pos)).getId();
+    this.fragment.countryId = this.fragment.counties.get(pos).getId();
   }
 
   /**

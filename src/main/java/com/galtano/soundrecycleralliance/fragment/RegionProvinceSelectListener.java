@@ -3,8 +3,6 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.galtano.soundrecycleralliance.model.RegionResult;
-
 class RegionProvinceSelectListener implements AdapterView.OnItemSelectedListener {
   final InfoFragment fragment;
 
@@ -15,7 +13,7 @@ class RegionProvinceSelectListener implements AdapterView.OnItemSelectedListener
   @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // position indexes provinces directly, so that list must stay in the same order as the spinner
     // items.
-    fragment.provinceId = ((RegionResult.Region) this.fragment.provinces.get(position)).getId();
+    fragment.provinceId = this.fragment.provinces.get(position).getId();
     // The lower levels reset to 0 and their lists empty, so no city or county from the old
     // province survives.
     fragment.cityId = 0;
