@@ -31,8 +31,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final MessageAdapter$MessageViewHolder holder = createMessageViewHolder(parent, viewType);
-        return holder;
+        return createMessageViewHolder(parent, viewType);
     }
 
     @Override
