@@ -133,8 +133,7 @@ public class ContributionFragment extends BaseFragment {
         } else if(contributionResult.getResponseCode().equals("10003")) {
             toLogin();
         } else {
-            String toastMsg = contributionResult.getDesc();
-            MessageUtils.showMessage(view, toastMsg);
+            MessageUtils.showMessage(view, contributionResult.getDesc());
         }
     }
 
@@ -193,8 +192,7 @@ public class ContributionFragment extends BaseFragment {
         // head image is also wired here and falls through to default.
         switch (imageView.getId()) {
             case R.id.iv_contribution_activity:
-                ActivityFragment activityFragment = ActivityFragment.newInstance(getString(R.string.title_activity));
-                activity.replaceFragment(activityFragment);
+                activity.replaceFragment(ActivityFragment.newInstance(getString(R.string.title_activity)));
                 break;
 
             case R.id.iv_contribution_share:
