@@ -145,8 +145,8 @@ public class LoginFragment extends BaseFragment {
             realm.beginTransaction();
             // Existing User records are cleared before the new one is written, so later
             // single-user reads in MainFragment and MessageFragment see this login.
-            realm.where(com.galtano.soundrecycleralliance.model.User.class).findAll().clear();
-            com.galtano.soundrecycleralliance.model.User currentUser = new com.galtano.soundrecycleralliance.model.User();
+            realm.where(User.class).findAll().clear();
+            User currentUser = new User();
             currentUser.setUserId(userId);
             currentUser.setToken(token);
             currentUser.setName(name);
