@@ -21,8 +21,8 @@ public class FeedbackAdapter$CustomViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.iv_chat_customer)
     ImageView ivChatCustomer;
 
-    public FeedbackAdapter$CustomViewHolder(View v) {
-        super(v);
-        ButterKnife.bind(this, v);
+    public FeedbackAdapter$CustomViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -18,8 +18,8 @@ public class FeedbackAdapter$ServiceViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.tv_chat_service)
     AppCompatTextView tvChatService;
 
-    public FeedbackAdapter$ServiceViewHolder(View v) {
-        super(v);
-        ButterKnife.bind(this, v);
+    public FeedbackAdapter$ServiceViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -32,9 +32,9 @@ public class MessageAdapter$MessageViewHolder extends RecyclerView.ViewHolder {
     @Bind(R.id.tv_message_content)
     AppCompatTextView tvMessageContent;
 
-    public MessageAdapter$MessageViewHolder(MessageAdapter adapter, View v) {
-        super(v);
+    public MessageAdapter$MessageViewHolder(MessageAdapter adapter, View itemView) {
+        super(itemView);
         this.adapter = adapter;
-        ButterKnife.bind(this, v);
+        ButterKnife.bind(this, itemView);
     }
 }
