@@ -86,7 +86,7 @@ public class MessageFragment extends BaseSwipeFragment {
                 .doOnError(error -> loadFailed())
                 .subscribe(this::handleMessageResult,
                         MessageErrorLogger.getInstance(),
-                        MessageRefreshAction.create(this));
+                        MessageStopRefreshingAction.create(this));
     }
 
     final void onItemClick(RecyclerView recyclerView, int position, View view) {

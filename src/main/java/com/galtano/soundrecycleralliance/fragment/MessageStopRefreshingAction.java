@@ -5,15 +5,15 @@ import rx.functions.Action0;
 /**
  * Callback with no argument that only triggers stopRefreshing; it carries no result.
  */
-final class MessageRefreshAction implements Action0 {
+final class MessageStopRefreshingAction implements Action0 {
   private final MessageFragment fragment;
 
-  private MessageRefreshAction(MessageFragment fragment) {
+  private MessageStopRefreshingAction(MessageFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action0 create(MessageFragment fragment) {
-    return new MessageRefreshAction(fragment);
+    return new MessageStopRefreshingAction(fragment);
   }
 
   @Override public void call() {
