@@ -89,11 +89,11 @@ public class LoginFragment extends BaseFragment {
      * the current text whichever view was clicked.
      */
     @OnClick({ R.id.btn_login, R.id.btn_register, R.id.btn_forget_password, R.id.iv_login_phone })
-    void onClickButton(View v) {
+    void onClickButton(View view) {
         phone = etLoginPhone.getText().toString();
         password = etLoginPassword.getText().toString();
 
-        switch (v.getId()) {
+        switch (view.getId()) {
             case R.id.iv_login_phone:
                 etLoginPhone.setText("");
                 break;
@@ -145,8 +145,8 @@ public class LoginFragment extends BaseFragment {
             realm.beginTransaction();
             // Existing User records are cleared before the new one is written, so later
             // single-user reads in MainFragment and MessageFragment see this login.
-            realm.where(com.galtano.soundrecycleralliance.model.User.class).findAll().clear();
-            com.galtano.soundrecycleralliance.model.User currentUser = new com.galtano.soundrecycleralliance.model.User();
+            realm.where(User.class).findAll().clear();
+            User currentUser = new User();
             currentUser.setUserId(userId);
             currentUser.setToken(token);
             currentUser.setName(name);
