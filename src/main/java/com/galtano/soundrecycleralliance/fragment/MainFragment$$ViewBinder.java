@@ -16,21 +16,21 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     target.banner = finder.castView(view, 2131558649, "field 'banner'");
     view = finder.findRequiredView(source, 2131558653, "field 'llMainThrowing' and method 'onClick'");
     target.llMainThrowing = finder.castView(view, 2131558653, "field 'llMainThrowing'");
-    view.setOnClickListener(new MainClickListener1(this, target));
+    view.setOnClickListener(new MainThrowingClickListener(this, target));
     view = finder.findRequiredView(source, 2131558654, "field 'llMainActivity' and method 'onClick'");
     target.llMainActivity = finder.castView(view, 2131558654, "field 'llMainActivity'");
-    view.setOnClickListener(new MainClickListener2(this, target));
+    view.setOnClickListener(new MainNearbyActivitiesClickListener(this, target));
     view = finder.findRequiredView(source, 2131558655, "field 'btnMainIntro' and method 'onClick'");
     target.btnMainIntro = finder.castView(view, 2131558655, "field 'btnMainIntro'");
-    view.setOnClickListener(new MainClickListener3(this, target));
+    view.setOnClickListener(new MainIntroClickListener(this, target));
     view = finder.findRequiredView(source, 2131558660, "field 'btnMainExchange' and method 'onClick'");
     target.btnMainExchange = finder.castView(view, 2131558660, "field 'btnMainExchange'");
-    view.setOnClickListener(new MainClickListener4(this, target));
+    view.setOnClickListener(new MainExchangeClickListener(this, target));
     view = finder.findRequiredView(source, 2131558651, "field 'ivBg'");
     target.ivBg = finder.castView(view, 2131558651, "field 'ivBg'");
     view = finder.findRequiredView(source, 2131558659, "field 'tvMainPoint' and method 'onClick'");
     target.tvMainPoint = finder.castView(view, 2131558659, "field 'tvMainPoint'");
-    view.setOnClickListener(new MainClickListener5(this, target));
+    view.setOnClickListener(new MainPointClickListener(this, target));
     // No click listener here. MainFragment sets this strip's touch listener itself, after binding.
     view = finder.findRequiredView(source, 2131558656, "field 'llSlideLogin'");
     target.llSlideLogin = finder.castView(view, 2131558656, "field 'llSlideLogin'");
@@ -40,7 +40,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     target.htextview = finder.castView(view, 2131558657, "field 'htextview'");
     view = finder.findRequiredView(source, 2131558652, "field 'ivMainBooking' and method 'onClick'");
     target.ivMainBooking = finder.castView(view, 2131558652, "field 'ivMainBooking'");
-    view.setOnClickListener(new MainClickListener6(this, target));
+    view.setOnClickListener(new MainBookingClickListener(this, target));
   }
 
   /**

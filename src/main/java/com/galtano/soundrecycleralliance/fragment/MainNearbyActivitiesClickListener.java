@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same debounced relay; onClick receives the clicked view and must branch on it.
+ * Same debounced relay for another bound view; quick repeat taps are dropped.
  */
-class MainClickListener5 extends DebouncingOnClickListener {
+class MainNearbyActivitiesClickListener extends DebouncingOnClickListener {
   final MainFragment$$ViewBinder binder;
   final MainFragment fragment;
 
-  MainClickListener5(MainFragment$$ViewBinder binder, 
+  MainNearbyActivitiesClickListener(MainFragment$$ViewBinder binder, 
       MainFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay; all Main listeners call the same onClick, which must branch on the view.
+ * Last Main relay into the shared onClick; each one keeps its own debounce behaviour.
  */
-class MainClickListener1 extends DebouncingOnClickListener {
+class MainBookingClickListener extends DebouncingOnClickListener {
   final MainFragment$$ViewBinder binder;
   final MainFragment fragment;
 
-  MainClickListener1(MainFragment$$ViewBinder binder, 
+  MainBookingClickListener(MainFragment$$ViewBinder binder, 
       MainFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Last Main relay into the shared onClick; each one keeps its own debounce behaviour.
+ * Debounced relay into onClick; the view argument is the only thing that identifies the source.
  */
-class MainClickListener6 extends DebouncingOnClickListener {
+class MainIntroClickListener extends DebouncingOnClickListener {
   final MainFragment$$ViewBinder binder;
   final MainFragment fragment;
 
-  MainClickListener6(MainFragment$$ViewBinder binder, 
+  MainIntroClickListener(MainFragment$$ViewBinder binder, 
       MainFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay into onClick; the view argument is the only thing that identifies the source.
+ * Debounced relay into the shared onClick; a new bound view needs a matching case there.
  */
-class MainClickListener3 extends DebouncingOnClickListener {
+class MainExchangeClickListener extends DebouncingOnClickListener {
   final MainFragment$$ViewBinder binder;
   final MainFragment fragment;
 
-  MainClickListener3(MainFragment$$ViewBinder binder, 
+  MainExchangeClickListener(MainFragment$$ViewBinder binder, 
       MainFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

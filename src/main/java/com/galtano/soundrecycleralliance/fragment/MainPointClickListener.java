@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced relay into the shared onClick; a new bound view needs a matching case there.
+ * Same debounced relay; onClick receives the clicked view and must branch on it.
  */
-class MainClickListener4 extends DebouncingOnClickListener {
+class MainPointClickListener extends DebouncingOnClickListener {
   final MainFragment$$ViewBinder binder;
   final MainFragment fragment;
 
-  MainClickListener4(MainFragment$$ViewBinder binder, 
+  MainPointClickListener(MainFragment$$ViewBinder binder, 
       MainFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same debounced relay for another bound view; quick repeat taps are dropped.
+ * Debounced relay; all Main listeners call the same onClick, which must branch on the view.
  */
-class MainClickListener2 extends DebouncingOnClickListener {
+class MainThrowingClickListener extends DebouncingOnClickListener {
   final MainFragment$$ViewBinder binder;
   final MainFragment fragment;
 
-  MainClickListener2(MainFragment$$ViewBinder binder, 
+  MainThrowingClickListener(MainFragment$$ViewBinder binder, 
       MainFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
