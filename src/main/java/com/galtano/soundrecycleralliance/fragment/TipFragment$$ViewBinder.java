@@ -18,16 +18,16 @@ public class TipFragment$$ViewBinder<T extends TipFragment>
         target.bannerTip = finder.castView(view, 2131558726, "field 'bannerTip'");
         view = finder.findRequiredView(source, 2131558727, "field 'ivProtect' and method 'onClickImage'");
         target.ivProtect = finder.castView(view, 2131558727, "field 'ivProtect'");
-        view.setOnClickListener(new TipImageClickListener(this, target, finder));
+        view.setOnClickListener(new TipProtectClickListener(this, target, finder));
         view = finder.findRequiredView(source, 2131558728, "field 'ivClassify' and method 'onClickImage'");
         target.ivClassify = finder.castView(view, 2131558728, "field 'ivClassify'");
-        view.setOnClickListener(new TipImageClickListener2(this, target, finder));
+        view.setOnClickListener(new TipClassifyClickListener(this, target, finder));
         view = finder.findRequiredView(source, 2131558729, "field 'ivRecycle' and method 'onClickImage'");
         target.ivRecycle = finder.castView(view, 2131558729, "field 'ivRecycle'");
-        view.setOnClickListener(new TipImageClickListener3(this, target, finder));
+        view.setOnClickListener(new TipRecycleClickListener(this, target, finder));
         view = finder.findRequiredView(source, 2131558730, "field 'ivClear' and method 'onClickImage'");
         target.ivClear = finder.castView(view, 2131558730, "field 'ivClear'");
-        view.setOnClickListener(new TipImageClickListener4(this, target, finder));
+        view.setOnClickListener(new TipClearClickListener(this, target, finder));
     }
 
     @Override

@@ -7,15 +7,15 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as TipImageClickListener: the clicked view is cast to ImageView and passed to
+ * Same forwarding as TipProtectClickListener: the clicked view is cast to ImageView and passed to
  * onClickImage().
  */
-class TipImageClickListener2 extends DebouncingOnClickListener {
+class TipClassifyClickListener extends DebouncingOnClickListener {
     final TipFragment$$ViewBinder binder;
     final TipFragment fragment;
     final ButterKnife.Finder finder;
 
-    TipImageClickListener2(TipFragment$$ViewBinder binder,
+    TipClassifyClickListener(TipFragment$$ViewBinder binder,
                            TipFragment fragment, ButterKnife.Finder finder) {
         this.binder = binder;
         this.fragment = fragment;

@@ -7,15 +7,15 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as TipImageClickListener: the clicked view is cast to ImageView and passed to
+ * Same forwarding as TipProtectClickListener: the clicked view is cast to ImageView and passed to
  * onClickImage().
  */
-class TipImageClickListener4 extends DebouncingOnClickListener {
+class TipClearClickListener extends DebouncingOnClickListener {
     final TipFragment$$ViewBinder binder;
     final TipFragment fragment;
     final ButterKnife.Finder finder;
 
-    TipImageClickListener4(TipFragment$$ViewBinder binder,
+    TipClearClickListener(TipFragment$$ViewBinder binder,
                            TipFragment fragment, ButterKnife.Finder finder) {
         this.binder = binder;
         this.fragment = fragment;

@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced image click. castParam casts the view to ImageView, and its string arguments only
  * label the error if the cast fails.
  */
-class TipImageClickListener extends DebouncingOnClickListener {
+class TipProtectClickListener extends DebouncingOnClickListener {
     final TipFragment$$ViewBinder binder;
     final TipFragment fragment;
     final ButterKnife.Finder finder;
 
-    TipImageClickListener(TipFragment$$ViewBinder binder, TipFragment fragment, ButterKnife.Finder finder) {
+    TipProtectClickListener(TipFragment$$ViewBinder binder, TipFragment fragment, ButterKnife.Finder finder) {
         this.binder = binder;
         this.fragment = fragment;
         this.finder = finder;
