@@ -18,7 +18,7 @@ final class ActivityErrorPrinter implements Action1 {
   /**
    * Only prints the stack trace; a null argument throws NullPointerException.
    */
-  @Override public void call(Object object) {
-    ((Throwable) object).printStackTrace();
+  @Override public void call(Object error) {
+    ((Throwable) error).printStackTrace();
   }
 }

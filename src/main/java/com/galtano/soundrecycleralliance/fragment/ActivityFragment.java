@@ -191,7 +191,7 @@ public class ActivityFragment extends BaseFragment {
         if (locationData == null) return;
         subscription = apiService.getNewsList(1, locationData.longitude, locationData.latitude, null)
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(this::handleNewsList, FragmentErrorLogger.getInstance());
+                .subscribe(this::handleNewsList, ActivityNearbyErrorPrinter.getInstance());
     }
 
     /**
@@ -233,7 +233,7 @@ public class ActivityFragment extends BaseFragment {
                     locationData.latitude, searchKeyword)
                     .compose(SchedulerProvider.applySchedulers())
                     .subscribe(this::handleSearchResult,
-                            GenericErrorPrinter.getInstance());
+                            ActivitySearchErrorPrinter.getInstance());
         } else {
             MessageUtils.showMessage(etActivitySearch, "搜索内容不能为空");
         }

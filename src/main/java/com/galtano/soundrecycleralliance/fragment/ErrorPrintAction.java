@@ -14,7 +14,7 @@ final class ErrorPrintAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object o) {
-        ((Throwable) o).printStackTrace();
+    public void call(Object error) {
+        ((Throwable) error).printStackTrace();
     }
 }

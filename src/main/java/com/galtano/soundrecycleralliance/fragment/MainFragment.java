@@ -88,7 +88,7 @@ public class MainFragment extends BaseFragment {
                 .compose(SchedulerProvider.applySchedulers())
                 .cache()
                 .subscribe(result -> showBanner(view, result),
-                        MainErrorLogger.getInstance());
+                        MainErrorPrinter.getInstance());
 
         llSlideLogin.setOnTouchListener(this::onSlideTouch);
         return view;

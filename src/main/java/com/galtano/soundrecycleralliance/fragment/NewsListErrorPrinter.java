@@ -15,7 +15,7 @@ final class NewsListErrorPrinter implements Action1 {
     return INSTANCE;
   }
 
-  @Override public void call(Object object) {
-    ((Throwable) object).printStackTrace();
+  @Override public void call(Object error) {
+    ((Throwable) error).printStackTrace();
   }
 }

@@ -86,7 +86,7 @@ public class TipFragment extends BaseFragment {
         subscription = apiService.getNewsList(6, 0.0, 0.0, null)
                 .compose(SchedulerProvider.applySchedulers())
                 .subscribe(TipInfoResultAction.create(this, view),
-                        TipErrorAction.getInstance());
+                        TipErrorPrinter.getInstance());
 
         return view;
     }

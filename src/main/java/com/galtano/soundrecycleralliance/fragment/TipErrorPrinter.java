@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * Shared stateless instance that only prints the error's stack trace.
  */
-final class TipErrorAction implements Action1 {
-    private static final TipErrorAction INSTANCE = new TipErrorAction();
+final class TipErrorPrinter implements Action1 {
+    private static final TipErrorPrinter INSTANCE = new TipErrorPrinter();
 
-    private TipErrorAction() {
+    private TipErrorPrinter() {
     }
 
     public static Action1 getInstance() {

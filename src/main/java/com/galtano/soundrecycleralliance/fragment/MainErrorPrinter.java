@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * Shared instance with no state; errors are printed and otherwise ignored.
  */
-final class MainErrorLogger implements Action1 {
-  private static final MainErrorLogger INSTANCE = new MainErrorLogger();
+final class MainErrorPrinter implements Action1 {
+  private static final MainErrorPrinter INSTANCE = new MainErrorPrinter();
 
-  private MainErrorLogger() {
+  private MainErrorPrinter() {
   }
 
   public static Action1 getInstance() {

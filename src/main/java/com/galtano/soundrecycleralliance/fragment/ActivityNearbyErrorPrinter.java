@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * Shared instance with no state that only prints the error's stack trace.
  */
-final class FragmentErrorLogger implements Action1 {
-  private static final FragmentErrorLogger INSTANCE = new FragmentErrorLogger();
+final class ActivityNearbyErrorPrinter implements Action1 {
+  private static final ActivityNearbyErrorPrinter INSTANCE = new ActivityNearbyErrorPrinter();
 
-  private FragmentErrorLogger() {
+  private ActivityNearbyErrorPrinter() {
   }
 
   public static Action1 getInstance() {

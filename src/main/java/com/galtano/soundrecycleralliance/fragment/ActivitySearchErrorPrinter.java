@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * Holds no state and is shared; errors are only printed, nothing more.
  */
-final class GenericErrorPrinter implements Action1 {
-  private static final GenericErrorPrinter INSTANCE = new GenericErrorPrinter();
+final class ActivitySearchErrorPrinter implements Action1 {
+  private static final ActivitySearchErrorPrinter INSTANCE = new ActivitySearchErrorPrinter();
 
-  private GenericErrorPrinter() {
+  private ActivitySearchErrorPrinter() {
   }
 
   public static Action1 getInstance() {
