@@ -5,7 +5,7 @@ import com.galtano.soundrecycleralliance.model.NewsListResult;
 import rx.functions.Action1;
 
 /**
- * Same shape as ActivityNewsConsumer, but it targets NewsListFragment.
+ * Same shape as ActivitySearchResultConsumer, but it targets NewsListFragment.
  */
 final class NewsListResultConsumer implements Action1 {
   private final NewsListFragment fragment;

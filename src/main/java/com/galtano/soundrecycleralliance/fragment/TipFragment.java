@@ -85,7 +85,7 @@ public class TipFragment extends BaseFragment {
         // Released in onDestroyView so a late result cannot reach unbound views.
         subscription = apiService.getNewsList(6, 0.0, 0.0, null)
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(TipInfoResultAction.create(this, view),
+                .subscribe(TipNewsResultAction.create(this, view),
                         TipErrorPrinter.getInstance());
 
         return view;

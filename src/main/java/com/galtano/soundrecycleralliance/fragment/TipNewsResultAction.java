@@ -10,17 +10,17 @@ import rx.functions.Action1;
  * Passes the news list to onNewsLoaded() together with the view given to create(). Any other
  * result type throws ClassCastException.
  */
-final class TipInfoResultAction implements Action1 {
+final class TipNewsResultAction implements Action1 {
     private final TipFragment fragment;
     private final View view;
 
-    private TipInfoResultAction(TipFragment fragment, View view) {
+    private TipNewsResultAction(TipFragment fragment, View view) {
         this.fragment = fragment;
         this.view = view;
     }
 
     public static Action1 create(TipFragment fragment, View view) {
-        return new TipInfoResultAction(fragment, view);
+        return new TipNewsResultAction(fragment, view);
     }
 
     @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that calls the fragment's onClick() without passing the clicked view on.
  */
-class ActivityClickListener extends DebouncingOnClickListener {
+class ActivitySearchClickListener extends DebouncingOnClickListener {
     final ActivityFragment$$ViewBinder binder;
     final ActivityFragment fragment;
 
-    ActivityClickListener(ActivityFragment$$ViewBinder binder, ActivityFragment fragment) {
+    ActivitySearchClickListener(ActivityFragment$$ViewBinder binder, ActivityFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -7,15 +7,15 @@ import rx.functions.Action1;
 /**
  * Binds one ActivityFragment, and each call feeds handleSearchResult.
  */
-final class ActivityNewsConsumer implements Action1 {
+final class ActivitySearchResultConsumer implements Action1 {
   private final ActivityFragment fragment;
 
-  private ActivityNewsConsumer(ActivityFragment fragment) {
+  private ActivitySearchResultConsumer(ActivityFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action1 create(ActivityFragment fragment) {
-    return new ActivityNewsConsumer(fragment);
+    return new ActivitySearchResultConsumer(fragment);
   }
 
   /**

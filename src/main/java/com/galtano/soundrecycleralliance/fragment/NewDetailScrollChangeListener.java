@@ -5,19 +5,19 @@ import android.view.animation.Animation;
 /**
  * Keeps the two animations given at creation and reuses them on every scroll change.
  */
-final class NewDetailAnimationCallback implements com.galtano.soundrecycleralliance.misc.ScrollChangeListener {
+final class NewDetailScrollChangeListener implements com.galtano.soundrecycleralliance.misc.ScrollChangeListener {
   private final NewDetailFragment fragment;
   private final Animation inAnimation;
   private final Animation outAnimation;
 
-  private NewDetailAnimationCallback(NewDetailFragment fragment, Animation inAnimation, Animation outAnimation) {
+  private NewDetailScrollChangeListener(NewDetailFragment fragment, Animation inAnimation, Animation outAnimation) {
     this.fragment = fragment;
     this.inAnimation = inAnimation;
     this.outAnimation = outAnimation;
   }
 
   public static com.galtano.soundrecycleralliance.misc.ScrollChangeListener create(NewDetailFragment fragment, Animation inAnimation, Animation outAnimation) {
-    return new NewDetailAnimationCallback(fragment, inAnimation, outAnimation);
+    return new NewDetailScrollChangeListener(fragment, inAnimation, outAnimation);
   }
 
   @Override public void onScrollChanged(int scrollY, int oldScrollY) {

@@ -6,15 +6,15 @@ import android.view.View;
 /**
  * The return value of onSlideTouch decides whether this listener consumes the touch.
  */
-final class MainTouchListener implements View.OnTouchListener {
+final class MainSlideTouchListener implements View.OnTouchListener {
   private final MainFragment fragment;
 
-  private MainTouchListener(MainFragment fragment) {
+  private MainSlideTouchListener(MainFragment fragment) {
     this.fragment = fragment;
   }
 
   public static View.OnTouchListener create(MainFragment fragment) {
-    return new MainTouchListener(fragment);
+    return new MainSlideTouchListener(fragment);
   }
 
   @Override public boolean onTouch(View view, MotionEvent event) {

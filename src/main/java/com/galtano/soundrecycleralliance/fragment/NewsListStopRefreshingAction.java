@@ -5,15 +5,15 @@ import rx.functions.Action0;
 /**
  * Receives no value and runs stopRefreshing each time it is called.
  */
-final class NewsListRefreshAction implements Action0 {
+final class NewsListStopRefreshingAction implements Action0 {
   private final NewsListFragment fragment;
 
-  private NewsListRefreshAction(NewsListFragment fragment) {
+  private NewsListStopRefreshingAction(NewsListFragment fragment) {
     this.fragment = fragment;
   }
 
   public static Action0 create(NewsListFragment fragment) {
-    return new NewsListRefreshAction(fragment);
+    return new NewsListStopRefreshingAction(fragment);
   }
 
   @Override public void call() {
