@@ -81,7 +81,7 @@ public class NewDetailFragment extends BaseFragment {
         } else {
             fab.setVisibility(View.VISIBLE);
             wvNewsDetail.setOnScrollChangedCallback(
-                    (l, t) -> toggleFab(animFadeOut, animFadeIn, l, t));
+                    (dx, dy) -> toggleFab(animFadeOut, animFadeIn, dx, dy));
         }
 
         if(type == 2) {
@@ -107,17 +107,17 @@ public class NewDetailFragment extends BaseFragment {
     }
 
     // hides the FAB when scrolling down and shows it again when scrolling up
-    void toggleFab(Animation animFadeOut, Animation animFadeIn, int l, int t) {
-        // There is a dead band here: t from -10 to 20 changes nothing, so small scroll movements
+    void toggleFab(Animation animFadeOut, Animation animFadeIn, int dx, int dy) {
+        // There is a dead band here: dy from -10 to 20 changes nothing, so small scroll movements
         // don't flicker the FAB. fab is null once the view is unbound, which is why it is checked.
-        if(t > 20) {
+        if(dy > 20) {
             if(fab != null && fab.getVisibility() == View.VISIBLE) {
                 // The visibility checks start each animation only once per change, not on every
                 // scroll event.
                 fab.startAnimation(animFadeOut);
                 fab.setVisibility(View.GONE);
             }
-        } else if(t < -10) {
+        } else if(dy < -10) {
             if(fab != null && fab.getVisibility() == View.GONE) {
                 fab.setVisibility(View.VISIBLE);
                 fab.startAnimation(animFadeIn);

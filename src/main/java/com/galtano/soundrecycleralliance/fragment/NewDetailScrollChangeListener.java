@@ -20,8 +20,8 @@ final class NewDetailScrollChangeListener implements com.galtano.soundrecycleral
     return new NewDetailScrollChangeListener(fragment, inAnimation, outAnimation);
   }
 
-  @Override public void onScrollChanged(int scrollY, int oldScrollY) {
-    // Both positions are passed so toggleFab can compare scrollY with oldScrollY.
-    fragment.toggleFab(inAnimation, outAnimation, scrollY, oldScrollY);
+  @Override public void onScrollChanged(int dx, int dy) {
+    // Both scroll deltas are passed on; toggleFab acts on dy alone.
+    fragment.toggleFab(inAnimation, outAnimation, dx, dy);
   }
 }
