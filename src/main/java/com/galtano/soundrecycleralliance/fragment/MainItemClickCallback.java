@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Relays item clicks to openSubPage with the view and position passed unchanged.
  */
-final class MainBannerItemClickListener implements com.galtano.soundrecycleralliance.view.ItemClickListener {
+final class MainItemClickCallback implements com.galtano.soundrecycleralliance.view.ItemClickListener {
   private final MainFragment fragment;
 
-  private MainBannerItemClickListener(MainFragment fragment) {
+  private MainItemClickCallback(MainFragment fragment) {
     this.fragment = fragment;
   }
 
   public static com.galtano.soundrecycleralliance.view.ItemClickListener create(MainFragment fragment) {
-    return new MainBannerItemClickListener(fragment);
+    return new MainItemClickCallback(fragment);
   }
 
   @Override public void onItemClick(View view, int position) {
