@@ -82,7 +82,7 @@ public class MainFragment extends BaseFragment {
         double lng = 0.0;
         double lat = 0.0;
         String location = null;
-        // Kept so onDestroyView can call e_ on it when the view goes away.
+        // Kept so onDestroyView can unsubscribe it when the view goes away.
         subscription = apiService
                 .getNewsList(page, lng, lat, location)
                 .compose(SchedulerProvider.applySchedulers())

@@ -3,7 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import android.view.View;
 
 /**
- * Relays item clicks to openSubPage with the view and position passed unchanged.
+ * Relays banner item clicks to onBannerItemClick with the view and position passed unchanged.
  */
 final class MainItemClickCallback implements com.galtano.soundrecycleralliance.view.ItemClickListener {
   private final MainFragment fragment;

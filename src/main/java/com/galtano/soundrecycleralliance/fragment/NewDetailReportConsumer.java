@@ -5,7 +5,7 @@ import com.galtano.soundrecycleralliance.model.ResultReport;
 import rx.functions.Action1;
 
 /**
- * Holds one fragment and hands every value it receives to setReport.
+ * Holds one fragment and hands every value it receives to handleResponse.
  */
 final class NewDetailReportConsumer implements Action1 {
   private final NewDetailFragment fragment;

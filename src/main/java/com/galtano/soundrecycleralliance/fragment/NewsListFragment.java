@@ -39,7 +39,7 @@ public class NewsListFragment extends BaseSwipeFragment {
     private RecyclerView.Adapter adapter;
     /**
      * Stays null until loadNews first runs, which is why onDestroyView checks it before calling
-     * e_.
+     * unsubscribe.
      */
     @Nullable private Subscription request;
 

@@ -44,7 +44,7 @@ public class PartTimeFragment extends BaseFragment {
     private String selfIntro;
 
     /**
-     * Holds the latest submission, so onDestroyView can call e_ on it when it is set.
+     * Holds the latest submission, so onDestroyView can unsubscribe it when it is set.
      */
     @Nullable private Subscription submitSubscription;
 
