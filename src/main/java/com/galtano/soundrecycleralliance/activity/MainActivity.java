@@ -9,6 +9,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -170,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
     public void navigateBack() {
         if (fragmentManager.getBackStackEntryCount() == 0) {
             // 关闭抽屉
-            dlDrawer.closeDrawer(3);
+            dlDrawer.closeDrawer(Gravity.LEFT);
         } else {
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             // 首页
@@ -194,8 +195,8 @@ public class MainActivity extends AppCompatActivity {
     /** 返回键处理 */
     @Override
     public void onBackPressed() {
-        if (dlDrawer.isDrawerOpen(3)) {
-            dlDrawer.closeDrawer(3);
+        if (dlDrawer.isDrawerOpen(Gravity.LEFT)) {
+            dlDrawer.closeDrawer(Gravity.LEFT);
         } else if (fragmentManager.getBackStackEntryCount() == 0) {
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
