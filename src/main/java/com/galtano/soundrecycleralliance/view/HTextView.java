@@ -55,7 +55,7 @@ public class HTextView extends TextView {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.HTextView);
         // Index 1 is the position of the type attribute in R.styleable.HTextView. The values 0..8
         // map to the cases below, and any other value keeps the current animator.
-        int animateType = a.getInt(1, 0);
+        int animateType = a.getInt(R.styleable.HTextView_animateType, 0);
         switch (animateType) {
             case 0:
                 animator = new ScaleAnimator();

@@ -26,7 +26,7 @@ public class MultiSwipeRefreshLayout extends SwipeRefreshLayout {
         // Process attributes
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MultiSwipeRefreshLayout, 0, 0);
         // Index 0 is the first attribute in R.styleable.MultiSwipeRefreshLayout.
-        this.indicatorDrawable = a.getDrawable(0);
+        this.indicatorDrawable = a.getDrawable(R.styleable.MultiSwipeRefreshLayout_foregroundDrawable);
         if (indicatorDrawable != null) {
             // Registers this view as the callback so invalidations from the drawable reach it.
             indicatorDrawable.setCallback(this);
