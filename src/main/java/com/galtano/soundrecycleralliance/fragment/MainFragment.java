@@ -22,7 +22,6 @@ import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.misc.FragmentTransition;
-import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 import com.galtano.soundrecycleralliance.model.User;
 import com.galtano.soundrecycleralliance.util.Dimens;
@@ -104,7 +103,7 @@ public class MainFragment extends BaseFragment {
         if (newsListResult.getResponseCode().equals("00000")) {
             // Only the first row's pictureUrl is used, split on commas: "a.jpg,b.jpg" gives two
             // banner images. This needs at least one row in the result.
-            String[] urls = ((NewsList) newsListResult.getRows().get(0)).getPictureUrl().split(",");
+            String[] urls = newsListResult.getRows().get(0).getPictureUrl().split(",");
             banner.setImagesUrl(urls);
             banner.setOnItemClickListener(this::onBannerItemClick);
         } else {

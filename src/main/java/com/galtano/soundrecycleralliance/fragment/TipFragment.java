@@ -107,7 +107,7 @@ public class TipFragment extends BaseFragment {
      */
     void onNewsLoaded(View view, NewsListResult result) {
         if (result.getResponseCode().equals("00000")) {
-            NewsList newsList = (NewsList) result.getRows().get(0);
+            NewsList newsList = result.getRows().get(0);
             bannerTip.setImagesUrl(newsList.getPictureUrl().split(","));
         } else {
             // The root view passed in anchors the message.
