@@ -9,19 +9,19 @@ import android.widget.TextView;
  */
 final class ActivityEditorActionListener
         implements TextView.OnEditorActionListener {
-    private final ActivityFragment activity;
+    private final ActivityFragment fragment;
 
-    private ActivityEditorActionListener(ActivityFragment activity) {
-        this.activity = activity;
+    private ActivityEditorActionListener(ActivityFragment fragment) {
+        this.fragment = fragment;
     }
 
     public static TextView.OnEditorActionListener create(
-            ActivityFragment activity) {
-        return new ActivityEditorActionListener(activity);
+            ActivityFragment fragment) {
+        return new ActivityEditorActionListener(fragment);
     }
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        return activity.onEditorAction(v, actionId, event);
+        return fragment.onEditorAction(v, actionId, event);
     }
 }

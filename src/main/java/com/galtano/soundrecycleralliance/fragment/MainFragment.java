@@ -197,10 +197,10 @@ public class MainFragment extends BaseFragment {
                 e.printStackTrace();
             }
         } else {
-            String[] charSequence = { "滑动登录" };
+            String[] texts = { "滑动登录" };
             htextview.setTextColor(getResources().getColor(R.color.colorPrimaryLight));
             htextview.setAnimateType(AnimateType.RAINBOW);
-            htextview.animateText(charSequence[0]);
+            htextview.animateText(texts[0]);
             llSlideLogin.setVisibility(View.VISIBLE);
             llMainPoint.setVisibility(View.GONE);
         }

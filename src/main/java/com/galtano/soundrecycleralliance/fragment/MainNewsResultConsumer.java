@@ -22,7 +22,7 @@ final class MainNewsResultConsumer implements Action1 {
     return new MainNewsResultConsumer(fragment, view);
   }
 
-  @Override public void call(Object arg) {
-    fragment.showBanner(view, (NewsListResult) arg);
+  @Override public void call(Object result) {
+    fragment.showBanner(view, (NewsListResult) result);
   }
 }
