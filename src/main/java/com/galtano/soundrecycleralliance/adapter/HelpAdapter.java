@@ -19,9 +19,9 @@ public class HelpAdapter extends RecyclerView.Adapter {
     private List<NewsList> items;
     private LayoutInflater inflater;
 
-    public HelpAdapter(Context c, List<NewsList> items) {
+    public HelpAdapter(Context context, List<NewsList> items) {
         this.items = items;
-        this.inflater = LayoutInflater.from(c);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class NewsListAdapter$NewsListViewHolder extends RecyclerView.ViewHolder 
     @Bind(R.id.tv_news_date)
     TextView tvNewsDate;
 
-    public NewsListAdapter$NewsListViewHolder(NewsListAdapter adapter, View v) {
-        super(v);
+    public NewsListAdapter$NewsListViewHolder(NewsListAdapter adapter, View itemView) {
+        super(itemView);
         this.adapter = adapter;
-        ButterKnife.bind(this, v);
+        ButterKnife.bind(this, itemView);
     }
 }

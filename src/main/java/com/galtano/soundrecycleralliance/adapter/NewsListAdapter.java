@@ -22,10 +22,10 @@ public class NewsListAdapter extends RecyclerView.Adapter {
      */
     private String[] pictureUrls;
 
-    public NewsListAdapter(Context c, List<NewsList> items) {
-        this.context = c;
+    public NewsListAdapter(Context context, List<NewsList> items) {
+        this.context = context;
         this.items = items;
-        this.inflater = LayoutInflater.from(c);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
