@@ -8,7 +8,7 @@ import android.graphics.Paint;
  * The new text drops like an anvil, shakes on landing and throws up puffs of dust at both ends;
  * the old text fades out under it.
  */
-public class AnvilAnimator extends AnimatedTextView {
+public class AnvilAnimator extends BaseTextAnimator {
     private static final float LANDING = 0.35f;
     private Paint dustPaint;
     private float textWidth;

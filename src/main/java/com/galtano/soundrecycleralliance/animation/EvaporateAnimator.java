@@ -7,7 +7,7 @@ import com.galtano.soundrecycleralliance.util.TextLayoutHelper;
 /**
  * Old characters rise and fade like vapour while new ones rise into place from below.
  */
-public class EvaporateAnimator extends AnimatedTextView {
+public class EvaporateAnimator extends BaseTextAnimator {
 
     @Override
     protected void onInit() {

@@ -7,7 +7,7 @@ import com.galtano.soundrecycleralliance.util.TextLayoutHelper;
 /**
  * Old characters tip over and fall out of the view; new ones fade in one after another.
  */
-public class FallAnimator extends AnimatedTextView {
+public class FallAnimator extends BaseTextAnimator {
 
     @Override
     protected void onInit() {

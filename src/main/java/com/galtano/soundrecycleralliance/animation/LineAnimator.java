@@ -6,7 +6,7 @@ import android.graphics.Paint;
 /**
  * Four lines run round the new text as it fades in over the old one, then fade away.
  */
-public class LineAnimator extends AnimatedTextView {
+public class LineAnimator extends BaseTextAnimator {
     private Paint linePaint;
     private float textWidth;
 

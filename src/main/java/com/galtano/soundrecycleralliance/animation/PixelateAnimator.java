@@ -9,7 +9,7 @@ import android.graphics.Rect;
  * The old text breaks into ever coarser blocks and fades; the new text comes in as coarse blocks
  * that sharpen into letters.
  */
-public class PixelateAnimator extends AnimatedTextView {
+public class PixelateAnimator extends BaseTextAnimator {
     private static final int MAX_BLOCK = 16;
     private final Paint blockPaint = new Paint();
     private Bitmap buffer;

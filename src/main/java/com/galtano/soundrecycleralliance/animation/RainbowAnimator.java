@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 /**
  * Draws the text through a rainbow gradient that keeps sliding along it while the view is shown.
  */
-public class RainbowAnimator extends AnimatedTextView {
+public class RainbowAnimator extends BaseTextAnimator {
     private static final int[] COLORS = {0xFFFF0000, 0xFFFF9800, 0xFFFFEB3B, 0xFF4CAF50,
             0xFF00BCD4, 0xFF2196F3, 0xFF9C27B0, 0xFFFF0000};
     private final Matrix matrix = new Matrix();

@@ -9,7 +9,7 @@ import com.galtano.soundrecycleralliance.util.TextLayoutHelper;
  * Old characters shrink away, kept ones slide to their new places, new ones grow in one after
  * another.
  */
-public class ScaleAnimator extends AnimatedTextView {
+public class ScaleAnimator extends BaseTextAnimator {
 
     @Override
     protected void onInit() {

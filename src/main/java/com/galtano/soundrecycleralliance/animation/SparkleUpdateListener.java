@@ -3,9 +3,9 @@ package com.galtano.soundrecycleralliance.animation;
 import android.animation.ValueAnimator;
 
 class SparkleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final SparkleTextView owner;
+    final SparkleAnimator owner;
 
-    SparkleUpdateListener(SparkleTextView owner) {
+    SparkleUpdateListener(SparkleAnimator owner) {
         this.owner = owner;
     }
 

@@ -14,9 +14,9 @@ import com.galtano.soundrecycleralliance.animation.LineAnimator;
 import com.galtano.soundrecycleralliance.animation.PixelateAnimator;
 import com.galtano.soundrecycleralliance.animation.RainbowAnimator;
 import com.galtano.soundrecycleralliance.animation.ScaleAnimator;
-import com.galtano.soundrecycleralliance.animation.SparkleTextView;
+import com.galtano.soundrecycleralliance.animation.SparkleAnimator;
 import com.galtano.soundrecycleralliance.animation.TextAnimator;
-import com.galtano.soundrecycleralliance.animation.TypewriterTextView;
+import com.galtano.soundrecycleralliance.animation.TypewriterAnimator;
 
 /**
  * TextView whose drawing is handed entirely to a TextAnimator, chosen by the XML attribute or by
@@ -67,7 +67,7 @@ public class HTextView extends TextView {
                 animator = new FallAnimator();
                 break;
             case 3:
-                animator = new SparkleTextView();
+                animator = new SparkleAnimator();
                 break;
             case 4:
                 animator = new AnvilAnimator();
@@ -79,7 +79,7 @@ public class HTextView extends TextView {
                 animator = new PixelateAnimator();
                 break;
             case 7:
-                animator = new TypewriterTextView();
+                animator = new TypewriterAnimator();
                 break;
             case 8:
                 animator = new RainbowAnimator();
@@ -132,10 +132,10 @@ public class HTextView extends TextView {
                 animator = new ScaleAnimator();
                 break;
             case SPARKLE:
-                animator = new SparkleTextView();
+                animator = new SparkleAnimator();
                 break;
             case TYPER:
-                animator = new TypewriterTextView();
+                animator = new TypewriterAnimator();
                 break;
         }
         applyAnimator(attributeSet, defStyle);

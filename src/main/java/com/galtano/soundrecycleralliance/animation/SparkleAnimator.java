@@ -13,7 +13,7 @@ import com.galtano.soundrecycleralliance.util.TextLayoutHelper;
 
 import java.util.Random;
 
-public class SparkleTextView extends AnimatedTextView {
+public class SparkleAnimator extends BaseTextAnimator {
     private Paint fillPaint;
 
     private Bitmap sparkBitmap;

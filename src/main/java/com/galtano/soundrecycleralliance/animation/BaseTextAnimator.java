@@ -16,7 +16,7 @@ import java.util.List;
  * Base of the animators: keeps the old and new text with their character widths, the characters
  * both share (diffList) and where each line starts, and hands drawing to the subclass's hooks.
  */
-public abstract class AnimatedTextView implements TextAnimator {
+public abstract class BaseTextAnimator implements TextAnimator {
     protected HTextView hostView;
     protected Paint paint;
     protected Paint oldPaint;

@@ -2,7 +2,7 @@ package com.galtano.soundrecycleralliance.animation;
 
 import android.graphics.Canvas;
 
-public class TypewriterTextView extends AnimatedTextView {
+public class TypewriterAnimator extends BaseTextAnimator {
     private int charsShown;
 
     @Override
