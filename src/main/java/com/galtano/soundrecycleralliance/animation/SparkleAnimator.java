@@ -56,8 +56,8 @@ public class SparkleAnimator extends BaseTextAnimator {
     /** 不停调用inValidate就会执行onDraw了 */
     @Override
     protected void onDraw(Canvas canvas) {
-        float oldx = startX;
-        float newx = oldStartX;
+        float newX = startX;
+        float oldX = oldStartX;
         int length = Math.max(text.length(), oldText.length());
 
         float progress = phase / (spread + (spread / step) * (text.length() - 1));	//text.length()是已显示的
@@ -71,42 +71,42 @@ public class SparkleAnimator extends BaseTextAnimator {
                 if (!TextLayoutHelper.isMovedChar(i, diffList)) {
                     // 动画进行中时绘制闪点
                     float textWidth = paint.measureText("" + text.charAt(i));
-                    canvas.drawText("" + text.charAt(i), 0, 1, oldx, startY, paint);	//下插一个没有动画的文字 传进来的文字都显示出来了
+                    canvas.drawText("" + text.charAt(i), 0, 1, newX, startY, paint);	//下插一个没有动画的文字 传进来的文字都显示出来了
 
                     if (progress < 1) {
-                        drawSparkles(canvas, oldx, startY - (1 - progress) * textHeight, textWidth);
+                        drawSparkles(canvas, newX, startY - (1 - progress) * textHeight, textWidth);
                     }
 
                     //用背景色矩形遮住文字，随进度逐渐露出
-                    canvas.drawRect(oldx, startY * 1.2f - (1 - progress) * (textHeight + startY * 0.2f), oldx + charWidths[i], startY * 1.2f, fillPaint);
+                    canvas.drawRect(newX, startY * 1.2f - (1 - progress) * (textHeight + startY * 0.2f), newX + charWidths[i], startY * 1.2f, fillPaint);
                 }
-                oldx += charWidths[i];
+                newX += charWidths[i];
             }
 
             //动画的文字
             if (i < oldText.length()) {
-                float progress2 = phase / (spread + (spread / step) * (text.length() - 1));
+                float oldTextProgress = phase / (spread + (spread / step) * (text.length() - 1));
                 oldPaint.setTextSize(textSize);
 
-                int moveid;
-                if ((moveid = TextLayoutHelper.findMoveTarget(i, diffList)) != -1) {
+                int moveTarget;
+                if ((moveTarget = TextLayoutHelper.findMoveTarget(i, diffList)) != -1) {
 
                     oldPaint.setAlpha(255);
-                    float p = 2 * progress2;
+                    float p = 2 * oldTextProgress;
                     if (p > 1) { p = 1; }
 
-                    float ox = TextLayoutHelper.moveX(i, moveid, p, startX, oldStartX, charWidths, oldCharWidths);
-                    canvas.drawText("" + oldText.charAt(i), 0, 1, ox, startY, oldPaint);
+                    float movedX = TextLayoutHelper.moveX(i, moveTarget, p, startX, oldStartX, charWidths, oldCharWidths);
+                    canvas.drawText("" + oldText.charAt(i), 0, 1, movedX, startY, oldPaint);
                 }
                 else {
-                    float p = 3.5f*progress2;
+                    float p = 3.5f*oldTextProgress;
                     if (p > 1)
                         p = 1;
                     oldPaint.setAlpha((int) (255*(1-p)));
-                    canvas.drawText("" + oldText.charAt(i), 0, 1, newx, startY, oldPaint);
+                    canvas.drawText("" + oldText.charAt(i), 0, 1, oldX, startY, oldPaint);
                 }
 
-                newx += oldCharWidths[i];
+                oldX += oldCharWidths[i];
             }
         }
     }
@@ -116,9 +116,9 @@ public class SparkleAnimator extends BaseTextAnimator {
     protected void onTextChanged(CharSequence text) {
         int newLength = this.text.length();
         long duration = (long) (((newLength > 0 ? newLength : 1) - 1) * (spread / step) + spread);
-        ValueAnimator va = ValueAnimator.ofFloat(0, duration).setDuration(duration);
-        va.addUpdateListener(new SparkleUpdateListener(this));
-        va.start();
+        ValueAnimator animator = ValueAnimator.ofFloat(0, duration).setDuration(duration);
+        animator.addUpdateListener(new SparkleUpdateListener(this));
+        animator.start();
     }
 
     @Override
