@@ -16,7 +16,7 @@ public class CartView extends LinearLayout {
 
     private final TextView tvNumber;
     private int number = 1;
-    private ItemPositionListener listener;
+    private NumberChangeListener listener;
 
     public CartView(Context context) {
         this(context, null);
@@ -49,7 +49,7 @@ public class CartView extends LinearLayout {
         if (listener != null) listener.onNumberChanged(number);
     }
 
-    public void setOnNumberChangeListener(ItemPositionListener listener) {
+    public void setOnNumberChangeListener(NumberChangeListener listener) {
         this.listener = listener;
     }
 
