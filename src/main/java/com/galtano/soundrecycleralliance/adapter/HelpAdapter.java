@@ -31,8 +31,7 @@ public class HelpAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final HelpAdapter$HelpViewHolder holder = createHelpViewHolder(parent, viewType);
-        return holder;
+        return createHelpViewHolder(parent, viewType);
     }
 
     @Override

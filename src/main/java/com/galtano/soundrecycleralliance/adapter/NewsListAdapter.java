@@ -35,8 +35,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final NewsListAdapter$NewsListViewHolder holder = createNewsViewHolder(parent, viewType);
-        return holder;
+        return createNewsViewHolder(parent, viewType);
     }
 
     @Override
