@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 import io.realm.Realm;
 import standin.StandInServer;
 
-/** Issue 3: log in, register with an SMS code, reset the password, log out. */
+/** Log in, register with an SMS code, reset the password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -73,7 +73,7 @@ public class AccountTest {
         TestSupport.server().unreachable = false;
     }
 
-    // ---- the jobs, as a user reaches them ----
+    // ---- the cases, in the order a user reaches them ----
 
     @Test
     public void swipeStripLogsInAndHomeShowsThePoints() {

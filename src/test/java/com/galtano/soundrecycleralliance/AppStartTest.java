@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 2: the launcher opens the main screen, home shows the server's banner, the drawer, its ≡ button and the back key. */
+/** The launcher opens the main screen, home shows the server's banner, the drawer, its ≡ button and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -48,13 +48,13 @@ import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicInteger;
 
 
-/** Issue 6: the booking page, the booking form with its date picker, the booking records. */
+/** The booking page, the booking form with its date picker, the booking records. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 
     private static final AtomicInteger PHONES = new AtomicInteger();
 
-    // ---- the jobs, as a user reaches them ----
+    // ---- the cases, in the order a user reaches them ----
 
     @Test
     public void homeBookingImageOpensThePageWhoseButtonOpensTheForm() {

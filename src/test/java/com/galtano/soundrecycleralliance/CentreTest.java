@@ -84,7 +84,7 @@ import java.util.Map;
 import io.realm.Realm;
 import standin.StandInServer;
 
-/** Issue 4: the user centre, profile edit, messages, contribution, feedback and the hotline dialog. */
+/** The user centre, profile edit, messages, contribution, feedback and the hotline dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CentreTest {
     private static final String[] KEPT = {"users", "messages", "feedbacks"};
@@ -116,7 +116,7 @@ public class CentreTest {
         System.setErr(err);
     }
 
-    /** Job 1: logged out the action opens the login screen; logged in it opens the centre, which stores what it loads. */
+    /** Logged out the action opens the login screen; logged in it opens the centre, which stores what it loads. */
     @Test
     public void toolbarActionOpensLoginThenTheCentre() {
         MainActivity activity = TestSupport.launch();
@@ -163,7 +163,7 @@ public class CentreTest {
         assertEquals(520, stored().getCurrentPoints());
     }
 
-    /** Job 2: the form shows the stored profile and its regions; a save sends it and stores the reloaded user. */
+    /** The form shows the stored profile and its regions; a save sends it and stores the reloaded user. */
     @Test
     public void infoShowsTheProfileAndSavesIt() {
         MainActivity activity = openInfo();
@@ -255,7 +255,7 @@ public class CentreTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Job 3: 15 a page, one drag to the end asks for the next page once, "no more" past the last; a message opens its page, back shows the first page again. */
+    /** Messages come 15 a page; one drag to the end asks for the next page once, "no more" past the last; a message opens its page, back shows the first page again. */
     @Test
     public void messagesPageAndOpen() throws InterruptedException {
         for (int i = 18; i <= 31; i++) {
@@ -326,7 +326,7 @@ public class CentreTest {
         waitUntil(() -> current(again) instanceof LoginFragment);
     }
 
-    /** Job 4: a category's share and weight from the server show on the ring when its icon is tapped; the link is shared. */
+    /** A category's share and weight from the server show on the ring when its icon is tapped; the link is shared. */
     @Test
     public void contributionShowsACategoryOnTheRing() {
         double paper = 0, all = 0;
@@ -355,7 +355,7 @@ public class CentreTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("我为地球做出的贡献 http"));
     }
 
-    /** Job 5: the thread shows user messages and replies; a sent message is appended, an empty one refused. */
+    /** The thread shows user messages and replies; a sent message is appended, an empty one refused. */
     @Test
     public void feedbackShowsTheThreadAndSends() {
         MainActivity activity = loggedInCentre();
@@ -419,7 +419,7 @@ public class CentreTest {
         pick(activity, R.id.ns_province, "广东省");
     }
 
-    /** Job 6: the hotline icon and text open the dialog; one button dials, the other closes it. */
+    /** The hotline icon and text open the dialog; one button dials, the other closes it. */
     @Test
     public void hotlineDialogDialsOrCloses() {
         MainActivity activity = openInfo();

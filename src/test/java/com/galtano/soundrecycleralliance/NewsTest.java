@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 
-/** Issue 8: activities near me, news lists and detail, tips, the part-time application, the intro. */
+/** Activities near me, news lists and detail, tips, the part-time application, the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -58,7 +58,7 @@ import java.util.function.Consumer;
 import io.realm.Realm;
 import standin.StandInServer;
 
-/** Issue 5: the points shop (gifts, detail, cart, checkout, records, points intro). */
+/** The points shop (gifts, detail, cart, checkout, records, points intro). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
@@ -101,7 +101,7 @@ public class ShopTest {
         return list(activity, R.id.rv_cart, cartRows);
     }
 
-    // ---- the jobs, as a user reaches them ----
+    // ---- the cases, in the order a user reaches them ----
 
     @Test
     public void giftCardOpensDetailWhereAddingCountsOnTheBadgeAndTheIconOpensTheCart() {
@@ -238,7 +238,7 @@ public class ShopTest {
         assertTrue(current(activity) instanceof InfoFragment);
     }
 
-    // ---- the rules the jobs rest on ----
+    // ---- the rules those cases rest on ----
 
     @Test
     public void cartRefusesTooFewPointsAndNothingCheckedDeletesCheckedRowsAndSavesOnLeaving() {

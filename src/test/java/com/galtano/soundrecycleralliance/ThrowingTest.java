@@ -45,7 +45,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Issue 7: recycling boxes near the user on the map, and the user's drop-off records. */
+/** Recycling boxes near the user on the map, and the user's drop-off records. */
 @RunWith(RobolectricTestRunner.class)
 public class ThrowingTest {
     /** Where this machine is, for the location stand-in. */
