@@ -22,7 +22,6 @@ import com.galtano.soundrecycleralliance.R;
 import com.galtano.soundrecycleralliance.application.SoundApp;
 import com.galtano.soundrecycleralliance.base.BaseFragment;
 import com.galtano.soundrecycleralliance.misc.FragmentTransition;
-import com.galtano.soundrecycleralliance.model.NewsList;
 import com.galtano.soundrecycleralliance.model.NewsListResult;
 import com.galtano.soundrecycleralliance.model.User;
 import com.galtano.soundrecycleralliance.util.Dimens;
@@ -82,13 +81,13 @@ public class MainFragment extends BaseFragment {
         double lng = 0.0;
         double lat = 0.0;
         String location = null;
-        // Kept so onDestroyView can call e_ on it when the view goes away.
+        // Kept so onDestroyView can unsubscribe it when the view goes away.
         subscription = apiService
                 .getNewsList(page, lng, lat, location)
                 .compose(SchedulerProvider.applySchedulers())
                 .cache()
                 .subscribe(result -> showBanner(view, result),
-                        MainErrorLogger.getInstance());
+                        MainErrorPrinter.getInstance());
 
         llSlideLogin.setOnTouchListener(this::onSlideTouch);
         return view;
@@ -104,7 +103,7 @@ public class MainFragment extends BaseFragment {
         if (newsListResult.getResponseCode().equals("00000")) {
             // Only the first row's pictureUrl is used, split on commas: "a.jpg,b.jpg" gives two
             // banner images. This needs at least one row in the result.
-            String[] urls = ((NewsList) newsListResult.getRows().get(0)).getPictureUrl().split(",");
+            String[] urls = newsListResult.getRows().get(0).getPictureUrl().split(",");
             banner.setImagesUrl(urls);
             banner.setOnItemClickListener(this::onBannerItemClick);
         } else {
@@ -198,10 +197,10 @@ public class MainFragment extends BaseFragment {
                 e.printStackTrace();
             }
         } else {
-            String[] charSequence = { "滑动登录" };
+            String[] texts = { "滑动登录" };
             htextview.setTextColor(getResources().getColor(R.color.colorPrimaryLight));
             htextview.setAnimateType(AnimateType.RAINBOW);
-            htextview.animateText(charSequence[0]);
+            htextview.animateText(texts[0]);
             llSlideLogin.setVisibility(View.VISIBLE);
             llMainPoint.setVisibility(View.GONE);
         }

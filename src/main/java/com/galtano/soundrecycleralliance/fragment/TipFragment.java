@@ -85,8 +85,8 @@ public class TipFragment extends BaseFragment {
         // Released in onDestroyView so a late result cannot reach unbound views.
         subscription = apiService.getNewsList(6, 0.0, 0.0, null)
                 .compose(SchedulerProvider.applySchedulers())
-                .subscribe(TipInfoResultAction.create(this, view),
-                        TipErrorAction.getInstance());
+                .subscribe(TipNewsResultAction.create(this, view),
+                        TipErrorPrinter.getInstance());
 
         return view;
     }
@@ -107,7 +107,7 @@ public class TipFragment extends BaseFragment {
      */
     void onNewsLoaded(View view, NewsListResult result) {
         if (result.getResponseCode().equals("00000")) {
-            NewsList newsList = (NewsList) result.getRows().get(0);
+            NewsList newsList = result.getRows().get(0);
             bannerTip.setImagesUrl(newsList.getPictureUrl().split(","));
         } else {
             // The root view passed in anchors the message.
