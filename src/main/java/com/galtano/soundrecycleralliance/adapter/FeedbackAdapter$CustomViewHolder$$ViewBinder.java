@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the two views of a user-message row. findRequiredView throws, naming the field, if the
  * inflated layout lacks either id.
@@ -12,10 +14,10 @@ public class FeedbackAdapter$CustomViewHolder$$ViewBinder<T extends FeedbackAdap
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558757, "field \'tvChatCustom\'");
-        target.tvChatCustom = finder.castView(view, 2131558757, "field \'tvChatCustom\'");
-        view = finder.findRequiredView(source, 2131558758, "field \'ivChatCustomer\'");
-        target.ivChatCustomer = finder.castView(view, 2131558758, "field \'ivChatCustomer\'");
+        view = finder.findRequiredView(source, R.id.tv_chat_custom, "field \'tvChatCustom\'");
+        target.tvChatCustom = finder.castView(view, R.id.tv_chat_custom, "field \'tvChatCustom\'");
+        view = finder.findRequiredView(source, R.id.iv_chat_customer, "field \'ivChatCustomer\'");
+        target.ivChatCustomer = finder.castView(view, R.id.iv_chat_customer, "field \'ivChatCustomer\'");
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the single text view of a service reply row. A missing id makes findRequiredView throw
  * with the field name.
@@ -12,8 +14,8 @@ public class FeedbackAdapter$ServiceViewHolder$$ViewBinder<T extends FeedbackAda
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558761, "field \'tvChatService\'");
-        target.tvChatService = finder.castView(view, 2131558761, "field \'tvChatService\'");
+        view = finder.findRequiredView(source, R.id.tv_chat_service, "field \'tvChatService\'");
+        target.tvChatService = finder.castView(view, R.id.tv_chat_service, "field \'tvChatService\'");
     }
 
     @Override

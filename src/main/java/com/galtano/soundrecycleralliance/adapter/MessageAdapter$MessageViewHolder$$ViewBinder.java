@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the five views of a message row. The two dots are plain Views and are stored without
  * castView; the three text fields are cast to their declared types.
@@ -12,16 +14,16 @@ public class MessageAdapter$MessageViewHolder$$ViewBinder<T extends MessageAdapt
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558789, "field \'vMessagePoint\'");
+        view = finder.findRequiredView(source, R.id.v_message_point, "field \'vMessagePoint\'");
         target.vMessagePoint = view;
-        view = finder.findRequiredView(source, 2131558790, "field \'vMessagePointRead\'");
+        view = finder.findRequiredView(source, R.id.v_message_point_read, "field \'vMessagePointRead\'");
         target.vMessagePointRead = view;
-        view = finder.findRequiredView(source, 2131558791, "field \'tvMessageTitle\'");
-        target.tvMessageTitle = finder.castView(view, 2131558791, "field \'tvMessageTitle\'");
-        view = finder.findRequiredView(source, 2131558792, "field \'tvMessageTime\'");
-        target.tvMessageTime = finder.castView(view, 2131558792, "field \'tvMessageTime\'");
-        view = finder.findRequiredView(source, 2131558793, "field \'tvMessageContent\'");
-        target.tvMessageContent = finder.castView(view, 2131558793, "field \'tvMessageContent\'");
+        view = finder.findRequiredView(source, R.id.tv_message_title, "field \'tvMessageTitle\'");
+        target.tvMessageTitle = finder.castView(view, R.id.tv_message_title, "field \'tvMessageTitle\'");
+        view = finder.findRequiredView(source, R.id.tv_message_time, "field \'tvMessageTime\'");
+        target.tvMessageTime = finder.castView(view, R.id.tv_message_time, "field \'tvMessageTime\'");
+        view = finder.findRequiredView(source, R.id.tv_message_content, "field \'tvMessageContent\'");
+        target.tvMessageContent = finder.castView(view, R.id.tv_message_content, "field \'tvMessageContent\'");
     }
 
     @Override

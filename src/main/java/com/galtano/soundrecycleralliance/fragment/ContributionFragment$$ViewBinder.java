@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.galtano.soundrecycleralliance.R;
+
 public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycleralliance.fragment.ContributionFragment> implements ViewBinder<T> {
   /**
    * source is whatever ButterKnife.bind was given, here the inflated fragment view.
@@ -16,10 +18,10 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
     // One local is reused for every lookup; each listener is attached right after its own find,
     // before the next reassignment.
     View view;
-    view = finder.findRequiredView(source, 2131558591, "field 'cpbContribution'");
-    target.cpbContribution = finder.castView(view, 2131558591, "field 'cpbContribution'");
-    view = finder.findRequiredView(source, 2131558592, "field 'ivContributionHead' and method 'onClickImage'");
-    target.ivContributionHead = finder.castView(view, 2131558592, "field 'ivContributionHead'");
+    view = finder.findRequiredView(source, R.id.cpb_contribution, "field 'cpbContribution'");
+    target.cpbContribution = finder.castView(view, R.id.cpb_contribution, "field 'cpbContribution'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_head, "field 'ivContributionHead' and method 'onClickImage'");
+    target.ivContributionHead = finder.castView(view, R.id.iv_contribution_head, "field 'ivContributionHead'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -30,8 +32,8 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558612, "field 'ivContributionShare' and method 'onClickImage'");
-    target.ivContributionShare = finder.castView(view, 2131558612, "field 'ivContributionShare'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_share, "field 'ivContributionShare' and method 'onClickImage'");
+    target.ivContributionShare = finder.castView(view, R.id.iv_contribution_share, "field 'ivContributionShare'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -40,8 +42,8 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558590, "field 'ivContributionActivity' and method 'onClickImage'");
-    target.ivContributionActivity = finder.castView(view, 2131558590, "field 'ivContributionActivity'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_activity, "field 'ivContributionActivity' and method 'onClickImage'");
+    target.ivContributionActivity = finder.castView(view, R.id.iv_contribution_activity, "field 'ivContributionActivity'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -50,16 +52,16 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558593, "field 'tvContributionName'");
-    target.tvContributionName = finder.castView(view, 2131558593, "field 'tvContributionName'");
-    view = finder.findRequiredView(source, 2131558594, "field 'ivContributionMetal'");
-    target.ivContributionMetal = finder.castView(view, 2131558594, "field 'ivContributionMetal'");
-    view = finder.findRequiredView(source, 2131558595, "field 'tvContributionMember'");
-    target.tvContributionMember = finder.castView(view, 2131558595, "field 'tvContributionMember'");
-    view = finder.findRequiredView(source, 2131558597, "field 'tvContributionPoint'");
-    target.tvContributionPoint = finder.castView(view, 2131558597, "field 'tvContributionPoint'");
-    view = finder.findRequiredView(source, 2131558599, "field 'ivContributionPaper' and method 'onClickImage'");
-    target.ivContributionPaper = finder.castView(view, 2131558599, "field 'ivContributionPaper'");
+    view = finder.findRequiredView(source, R.id.tv_contribution_name, "field 'tvContributionName'");
+    target.tvContributionName = finder.castView(view, R.id.tv_contribution_name, "field 'tvContributionName'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_metal, "field 'ivContributionMetal'");
+    target.ivContributionMetal = finder.castView(view, R.id.iv_contribution_metal, "field 'ivContributionMetal'");
+    view = finder.findRequiredView(source, R.id.tv_contribution_member, "field 'tvContributionMember'");
+    target.tvContributionMember = finder.castView(view, R.id.tv_contribution_member, "field 'tvContributionMember'");
+    view = finder.findRequiredView(source, R.id.tv_contribution_point, "field 'tvContributionPoint'");
+    target.tvContributionPoint = finder.castView(view, R.id.tv_contribution_point, "field 'tvContributionPoint'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_paper, "field 'ivContributionPaper' and method 'onClickImage'");
+    target.ivContributionPaper = finder.castView(view, R.id.iv_contribution_paper, "field 'ivContributionPaper'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -68,8 +70,8 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558601, "field 'ivContributionChain' and method 'onClickImage'");
-    target.ivContributionChain = finder.castView(view, 2131558601, "field 'ivContributionChain'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_chain, "field 'ivContributionChain' and method 'onClickImage'");
+    target.ivContributionChain = finder.castView(view, R.id.iv_contribution_chain, "field 'ivContributionChain'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -78,8 +80,8 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558603, "field 'ivContributionCloth' and method 'onClickImage'");
-    target.ivContributionCloth = finder.castView(view, 2131558603, "field 'ivContributionCloth'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_cloth, "field 'ivContributionCloth' and method 'onClickImage'");
+    target.ivContributionCloth = finder.castView(view, R.id.iv_contribution_cloth, "field 'ivContributionCloth'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -88,8 +90,8 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558605, "field 'ivContributionCola' and method 'onClickImage'");
-    target.ivContributionCola = finder.castView(view, 2131558605, "field 'ivContributionCola'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_cola, "field 'ivContributionCola' and method 'onClickImage'");
+    target.ivContributionCola = finder.castView(view, R.id.iv_contribution_cola, "field 'ivContributionCola'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -98,8 +100,8 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558607, "field 'ivContributionTelevision' and method 'onClickImage'");
-    target.ivContributionTelevision = finder.castView(view, 2131558607, "field 'ivContributionTelevision'");
+    view = finder.findRequiredView(source, R.id.iv_contribution_television, "field 'ivContributionTelevision' and method 'onClickImage'");
+    target.ivContributionTelevision = finder.castView(view, R.id.iv_contribution_television, "field 'ivContributionTelevision'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override public void doClick(
@@ -108,22 +110,22 @@ public class ContributionFragment$$ViewBinder<T extends com.galtano.soundrecycle
           target.onClickImage(finder.<android.widget.ImageView>castParam(p0, "doClick", 0, "onClickImage", 0));
         }
       });
-    view = finder.findRequiredView(source, 2131558608, "field 'tvWasteName'");
-    target.tvWasteName = finder.castView(view, 2131558608, "field 'tvWasteName'");
-    view = finder.findRequiredView(source, 2131558609, "field 'tvWasteWeight'");
-    target.tvWasteWeight = finder.castView(view, 2131558609, "field 'tvWasteWeight'");
-    view = finder.findRequiredView(source, 2131558611, "field 'tvWastePercent'");
-    target.tvWastePercent = finder.castView(view, 2131558611, "field 'tvWastePercent'");
+    view = finder.findRequiredView(source, R.id.tv_waste_name, "field 'tvWasteName'");
+    target.tvWasteName = finder.castView(view, R.id.tv_waste_name, "field 'tvWasteName'");
+    view = finder.findRequiredView(source, R.id.tv_waste_weight, "field 'tvWasteWeight'");
+    target.tvWasteWeight = finder.castView(view, R.id.tv_waste_weight, "field 'tvWasteWeight'");
+    view = finder.findRequiredView(source, R.id.tv_waste_percent, "field 'tvWastePercent'");
+    target.tvWastePercent = finder.castView(view, R.id.tv_waste_percent, "field 'tvWastePercent'");
     // The indicator fields are plain View, so no cast is needed.
-    view = finder.findRequiredView(source, 2131558598, "field 'vPaper'");
+    view = finder.findRequiredView(source, R.id.v_paper, "field 'vPaper'");
     target.vPaper = view;
-    view = finder.findRequiredView(source, 2131558600, "field 'vChain'");
+    view = finder.findRequiredView(source, R.id.v_chain, "field 'vChain'");
     target.vChain = view;
-    view = finder.findRequiredView(source, 2131558602, "field 'vCloth'");
+    view = finder.findRequiredView(source, R.id.v_cloth, "field 'vCloth'");
     target.vCloth = view;
-    view = finder.findRequiredView(source, 2131558604, "field 'vCola'");
+    view = finder.findRequiredView(source, R.id.v_cola, "field 'vCola'");
     target.vCola = view;
-    view = finder.findRequiredView(source, 2131558606, "field 'vTelevision'");
+    view = finder.findRequiredView(source, R.id.v_television, "field 'vTelevision'");
     target.vTelevision = view;
   }
   /**

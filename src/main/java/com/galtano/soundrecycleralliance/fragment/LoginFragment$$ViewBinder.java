@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds LoginFragment's view fields and routes clicks on the phone icon and the three buttons to
  * onClickButton. findRequiredView throws if a view is absent from the inflated layout, so all six
@@ -13,21 +15,21 @@ import butterknife.ButterKnife.ViewBinder;
 public class LoginFragment$$ViewBinder<T extends LoginFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558643, "field 'etLoginPhone'");
-    target.etLoginPhone = finder.castView(view, 2131558643, "field 'etLoginPhone'");
-    view = finder.findRequiredView(source, 2131558644, "field 'ivLoginPhone' and method 'onClickButton'");
-    target.ivLoginPhone = finder.castView(view, 2131558644, "field 'ivLoginPhone'");
+    view = finder.findRequiredView(source, R.id.et_login_phone, "field 'etLoginPhone'");
+    target.etLoginPhone = finder.castView(view, R.id.et_login_phone, "field 'etLoginPhone'");
+    view = finder.findRequiredView(source, R.id.iv_login_phone, "field 'ivLoginPhone' and method 'onClickButton'");
+    target.ivLoginPhone = finder.castView(view, R.id.iv_login_phone, "field 'ivLoginPhone'");
     view.setOnClickListener(new LoginClearPhoneClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558645, "field 'etLoginPassword'");
-    target.etLoginPassword = finder.castView(view, 2131558645, "field 'etLoginPassword'");
-    view = finder.findRequiredView(source, 2131558646, "field 'btnLogin' and method 'onClickButton'");
-    target.btnLogin = finder.castView(view, 2131558646, "field 'btnLogin'");
+    view = finder.findRequiredView(source, R.id.et_login_password, "field 'etLoginPassword'");
+    target.etLoginPassword = finder.castView(view, R.id.et_login_password, "field 'etLoginPassword'");
+    view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClickButton'");
+    target.btnLogin = finder.castView(view, R.id.btn_login, "field 'btnLogin'");
     view.setOnClickListener(new LoginSubmitClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558647, "field 'btnRegister' and method 'onClickButton'");
-    target.btnRegister = finder.castView(view, 2131558647, "field 'btnRegister'");
+    view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onClickButton'");
+    target.btnRegister = finder.castView(view, R.id.btn_register, "field 'btnRegister'");
     view.setOnClickListener(new LoginRegisterClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558648, "field 'btnForgetPassword' and method 'onClickButton'");
-    target.btnForgetPassword = finder.castView(view, 2131558648, "field 'btnForgetPassword'");
+    view = finder.findRequiredView(source, R.id.btn_forget_password, "field 'btnForgetPassword' and method 'onClickButton'");
+    target.btnForgetPassword = finder.castView(view, R.id.btn_forget_password, "field 'btnForgetPassword'");
     view.setOnClickListener(new LoginForgetPasswordClickListener(this, target));
   }
 
