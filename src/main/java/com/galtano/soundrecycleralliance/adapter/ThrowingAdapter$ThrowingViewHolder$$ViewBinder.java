@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the four views of a recycling box row. The lookup order differs from the field order in
  * the holder and has no effect. Each findRequiredView throws, naming the field, if its id is
@@ -13,14 +15,14 @@ public class ThrowingAdapter$ThrowingViewHolder$$ViewBinder<T extends ThrowingAd
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558807, "field \'tvThrowingLocation\'");
-        target.tvThrowingLocation = finder.castView(view, 2131558807, "field \'tvThrowingLocation\'");
-        view = finder.findRequiredView(source, 2131558806, "field \'tvThrowingNumber\'");
-        target.tvThrowingNumber = finder.castView(view, 2131558806, "field \'tvThrowingNumber\'");
-        view = finder.findRequiredView(source, 2131558808, "field \'tvThrowingDistance\'");
-        target.tvThrowingDistance = finder.castView(view, 2131558808, "field \'tvThrowingDistance\'");
-        view = finder.findRequiredView(source, 2131558805, "field \'ivThrowingNumberCircle\'");
-        target.ivThrowingNumberCircle = finder.castView(view, 2131558805, "field \'ivThrowingNumberCircle\'");
+        view = finder.findRequiredView(source, R.id.tv_throwing_location, "field \'tvThrowingLocation\'");
+        target.tvThrowingLocation = finder.castView(view, R.id.tv_throwing_location, "field \'tvThrowingLocation\'");
+        view = finder.findRequiredView(source, R.id.tv_throwing_number, "field \'tvThrowingNumber\'");
+        target.tvThrowingNumber = finder.castView(view, R.id.tv_throwing_number, "field \'tvThrowingNumber\'");
+        view = finder.findRequiredView(source, R.id.tv_throwing_distance, "field \'tvThrowingDistance\'");
+        target.tvThrowingDistance = finder.castView(view, R.id.tv_throwing_distance, "field \'tvThrowingDistance\'");
+        view = finder.findRequiredView(source, R.id.iv_throwing_number_circle, "field \'ivThrowingNumberCircle\'");
+        target.ivThrowingNumberCircle = finder.castView(view, R.id.iv_throwing_number_circle, "field \'ivThrowingNumberCircle\'");
     }
 
     @Override

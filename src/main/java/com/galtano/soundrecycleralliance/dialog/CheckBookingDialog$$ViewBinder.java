@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds CheckBookingDialog's views. findRequiredView throws if an id is missing, and castView
  * throws if a view does not match its field's type.
@@ -12,18 +14,18 @@ import butterknife.ButterKnife.ViewBinder;
 public class CheckBookingDialog$$ViewBinder<T extends CheckBookingDialog> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558543, "field 'btnDismiss' and method 'onClick'");
-    target.btnDismiss = finder.castView(view, 2131558543, "field 'btnDismiss'");
+    view = finder.findRequiredView(source, R.id.dismiss, "field 'btnDismiss' and method 'onClick'");
+    target.btnDismiss = finder.castView(view, R.id.dismiss, "field 'btnDismiss'");
     view.setOnClickListener(new CheckBookingDismissListener(this, target, finder));
-    view = finder.findRequiredView(source, 2131558551, "field 'btnBookingSure' and method 'onClick'");
-    target.btnBookingSure = finder.castView(view, 2131558551, "field 'btnBookingSure'");
+    view = finder.findRequiredView(source, R.id.booking_sure, "field 'btnBookingSure' and method 'onClick'");
+    target.btnBookingSure = finder.castView(view, R.id.booking_sure, "field 'btnBookingSure'");
     view.setOnClickListener(new CheckBookingSureListener(this, target, finder));
     // The radio buttons, radio group and pager get no listeners. Only the two buttons route their
     // clicks to onClick.
-    target.rbAm = finder.castView(finder.findRequiredView(source, 2131558549, "field 'rbAm'"), 2131558549, "field 'rbAm'");
-    target.rbPm = finder.castView(finder.findRequiredView(source, 2131558550, "field 'rbPm'"), 2131558550, "field 'rbPm'");
-    target.rgCheckBookingAp = finder.castView(finder.findRequiredView(source, 2131558548, "field 'rgCheckBookingAp'"), 2131558548, "field 'rgCheckBookingAp'");
-    target.vpCheckBooking = finder.castView(finder.findRequiredView(source, 2131558547, "field 'vpCheckBooking'"), 2131558547, "field 'vpCheckBooking'");
+    target.rbAm = finder.castView(finder.findRequiredView(source, R.id.rb_am, "field 'rbAm'"), R.id.rb_am, "field 'rbAm'");
+    target.rbPm = finder.castView(finder.findRequiredView(source, R.id.rb_pm, "field 'rbPm'"), R.id.rb_pm, "field 'rbPm'");
+    target.rgCheckBookingAp = finder.castView(finder.findRequiredView(source, R.id.rg_check_booking_ap, "field 'rgCheckBookingAp'"), R.id.rg_check_booking_ap, "field 'rgCheckBookingAp'");
+    target.vpCheckBooking = finder.castView(finder.findRequiredView(source, R.id.vp_check_booking, "field 'vpCheckBooking'"), R.id.vp_check_booking, "field 'vpCheckBooking'");
   }
 
   /**

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * All three views call the same onClick. Each listener casts the clicked view to its field's type,
  * and the fragment then switches on the view id.
@@ -15,8 +17,8 @@ import butterknife.internal.DebouncingOnClickListener;
 public class BookingFragment$$ViewBinder<T extends com.galtano.soundrecycleralliance.fragment.BookingFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558822, "field 'ivDial' and method 'onClick'");
-    target.ivDial = finder.castView(view, 2131558822, "field 'ivDial'");
+    view = finder.findRequiredView(source, R.id.iv_dial, "field 'ivDial' and method 'onClick'");
+    target.ivDial = finder.castView(view, R.id.iv_dial, "field 'ivDial'");
     // Debounced, so rapid repeat taps do not open the check dialog twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
@@ -27,8 +29,8 @@ public class BookingFragment$$ViewBinder<T extends com.galtano.soundrecycleralli
         );
       }
     });
-    view = finder.findRequiredView(source, 2131558824, "field 'tvDial' and method 'onClick'");
-    target.tvDial = finder.castView(view, 2131558824, "field 'tvDial'");
+    view = finder.findRequiredView(source, R.id.tv_dial, "field 'tvDial' and method 'onClick'");
+    target.tvDial = finder.castView(view, R.id.tv_dial, "field 'tvDial'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view
@@ -38,8 +40,8 @@ public class BookingFragment$$ViewBinder<T extends com.galtano.soundrecycleralli
         );
       }
     });
-    view = finder.findRequiredView(source, 2131558557, "field 'btnBooking' and method 'onClick'");
-    target.btnBooking = finder.castView(view, 2131558557, "field 'btnBooking'");
+    view = finder.findRequiredView(source, R.id.btn_booking, "field 'btnBooking' and method 'onClick'");
+    target.btnBooking = finder.castView(view, R.id.btn_booking, "field 'btnBooking'");
     // Debounced, so a double tap does not push the appointment or login page twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
