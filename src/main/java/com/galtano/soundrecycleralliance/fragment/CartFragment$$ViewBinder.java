@@ -6,6 +6,8 @@ import android.widget.Button;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds CartFragment's views and routes clicks on both buttons to onClickButton. Every lookup is
  * required, so a layout that lacks any of these views fails to bind.
@@ -15,16 +17,16 @@ public class CartFragment$$ViewBinder<T extends CartFragment> implements ButterK
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558558, "field \'rvCart\'");
-        target.rvCart = finder.castView(view, 2131558558, "field \'rvCart\'");
-        view = finder.findRequiredView(source, 2131558559, "field \'cbChooseall\'");
-        target.cbChooseall = finder.castView(view, 2131558559, "field \'cbChooseall\'");
-        view = finder.findRequiredView(source, 2131558561, "field \'tvNeedpoint\'");
-        target.tvNeedpoint = finder.castView(view, 2131558561, "field \'tvNeedpoint\'");
-        view = finder.findRequiredView(source, 2131558562, "field \'tvMypoint\'");
-        target.tvMypoint = finder.castView(view, 2131558562, "field \'tvMypoint\'");
-        view = finder.findRequiredView(source, 2131558563, "field \'btnCartExchange\' and method \'onClickButton\'");
-        target.btnCartExchange = finder.castView(view, 2131558563, "field \'btnCartExchange\'");
+        view = finder.findRequiredView(source, R.id.rv_cart, "field \'rvCart\'");
+        target.rvCart = finder.castView(view, R.id.rv_cart, "field \'rvCart\'");
+        view = finder.findRequiredView(source, R.id.cb_chooseall, "field \'cbChooseall\'");
+        target.cbChooseall = finder.castView(view, R.id.cb_chooseall, "field \'cbChooseall\'");
+        view = finder.findRequiredView(source, R.id.tv_needpoint, "field \'tvNeedpoint\'");
+        target.tvNeedpoint = finder.castView(view, R.id.tv_needpoint, "field \'tvNeedpoint\'");
+        view = finder.findRequiredView(source, R.id.tv_mypoint, "field \'tvMypoint\'");
+        target.tvMypoint = finder.castView(view, R.id.tv_mypoint, "field \'tvMypoint\'");
+        view = finder.findRequiredView(source, R.id.btn_cart_exchange, "field \'btnCartExchange\' and method \'onClickButton\'");
+        target.btnCartExchange = finder.castView(view, R.id.btn_cart_exchange, "field \'btnCartExchange\'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -33,8 +35,8 @@ public class CartFragment$$ViewBinder<T extends CartFragment> implements ButterK
                         target.onClickButton(finder.<Button>castParam(clicked, "doClick", 0, "onClickButton", 0));
                     }
                 });
-        view = finder.findRequiredView(source, 2131558564, "field \'btnCartDelete\' and method \'onClickButton\'");
-        target.btnCartDelete = finder.castView(view, 2131558564, "field \'btnCartDelete\'");
+        view = finder.findRequiredView(source, R.id.btn_cart_delete, "field \'btnCartDelete\' and method \'onClickButton\'");
+        target.btnCartDelete = finder.castView(view, R.id.btn_cart_delete, "field \'btnCartDelete\'");
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -42,8 +44,8 @@ public class CartFragment$$ViewBinder<T extends CartFragment> implements ButterK
                         target.onClickButton(finder.<Button>castParam(clicked, "doClick", 0, "onClickButton", 0));
                     }
                 });
-        view = finder.findRequiredView(source, 2131558560, "field \'llPoint\'");
-        target.llPoint = finder.castView(view, 2131558560, "field \'llPoint\'");
+        view = finder.findRequiredView(source, R.id.ll_point, "field \'llPoint\'");
+        target.llPoint = finder.castView(view, R.id.ll_point, "field \'llPoint\'");
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the five views of one cart row. Every lookup is required, so a row layout that lacks any
  * of them fails to bind.
@@ -13,16 +15,16 @@ public class CartFragment$CartAdapter$CartViewHolder$$ViewBinder<T extends CartF
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558752, "field \'cbCart\'");
-        target.cbCart = finder.castView(view, 2131558752, "field \'cbCart\'");
-        view = finder.findRequiredView(source, 2131558753, "field \'ivCart\'");
-        target.ivCart = finder.castView(view, 2131558753, "field \'ivCart\'");
-        view = finder.findRequiredView(source, 2131558754, "field \'tvCartName\'");
-        target.tvCartName = finder.castView(view, 2131558754, "field \'tvCartName\'");
-        view = finder.findRequiredView(source, 2131558755, "field \'tvCartPoint\'");
-        target.tvCartPoint = finder.castView(view, 2131558755, "field \'tvCartPoint\'");
-        view = finder.findRequiredView(source, 2131558756, "field \'cvQuantity\'");
-        target.cvQuantity = finder.castView(view, 2131558756, "field \'cvQuantity\'");
+        view = finder.findRequiredView(source, R.id.cb_cart, "field \'cbCart\'");
+        target.cbCart = finder.castView(view, R.id.cb_cart, "field \'cbCart\'");
+        view = finder.findRequiredView(source, R.id.iv_cart, "field \'ivCart\'");
+        target.ivCart = finder.castView(view, R.id.iv_cart, "field \'ivCart\'");
+        view = finder.findRequiredView(source, R.id.tv_cart_name, "field \'tvCartName\'");
+        target.tvCartName = finder.castView(view, R.id.tv_cart_name, "field \'tvCartName\'");
+        view = finder.findRequiredView(source, R.id.tv_cart_point, "field \'tvCartPoint\'");
+        target.tvCartPoint = finder.castView(view, R.id.tv_cart_point, "field \'tvCartPoint\'");
+        view = finder.findRequiredView(source, R.id.cv_quantity, "field \'cvQuantity\'");
+        target.cvQuantity = finder.castView(view, R.id.cv_quantity, "field \'cvQuantity\'");
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds every view of the confirm screen. The date row, the exchange button and both dial views
  * all route to the single onClick, which switches on the view id.
@@ -14,15 +16,15 @@ public class EnsureFragment$$ViewBinder<T extends com.galtano.soundrecyclerallia
     View view;
     // findRequiredView fails with the given description if the layout lacks the view, so every
     // field is non-null after bind.
-    view = finder.findRequiredView(source, 2131558582, "field 'etCheckName'");
-    target.etCheckName = finder.castView(view, 2131558582, "field 'etCheckName'");
-    view = finder.findRequiredView(source, 2131558584, "field 'etCheckPhone'");
-    target.etCheckPhone = finder.castView(view, 2131558584, "field 'etCheckPhone'");
-    view = finder.findRequiredView(source, 2131558586, "field 'tvCheckLocation'");
-    target.tvCheckLocation = finder.castView(view, 2131558586, "field 'tvCheckLocation'");
+    view = finder.findRequiredView(source, R.id.et_check_name, "field 'etCheckName'");
+    target.etCheckName = finder.castView(view, R.id.et_check_name, "field 'etCheckName'");
+    view = finder.findRequiredView(source, R.id.et_check_phone, "field 'etCheckPhone'");
+    target.etCheckPhone = finder.castView(view, R.id.et_check_phone, "field 'etCheckPhone'");
+    view = finder.findRequiredView(source, R.id.tv_check_location, "field 'tvCheckLocation'");
+    target.tvCheckLocation = finder.castView(view, R.id.tv_check_location, "field 'tvCheckLocation'");
     // ivDial and tvDial share the handler, and onClick opens the same CheckDialog for either.
-    view = finder.findRequiredView(source, 2131558822, "field 'ivDial' and method 'onClick'");
-    target.ivDial = finder.castView(view, 2131558822, "field 'ivDial'");
+    view = finder.findRequiredView(source, R.id.iv_dial, "field 'ivDial' and method 'onClick'");
+    target.ivDial = finder.castView(view, R.id.iv_dial, "field 'ivDial'");
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(View clicked) {
@@ -30,8 +32,8 @@ public class EnsureFragment$$ViewBinder<T extends com.galtano.soundrecyclerallia
         }
       }
     );
-    view = finder.findRequiredView(source, 2131558824, "field 'tvDial' and method 'onClick'");
-    target.tvDial = finder.castView(view, 2131558824, "field 'tvDial'");
+    view = finder.findRequiredView(source, R.id.tv_dial, "field 'tvDial' and method 'onClick'");
+    target.tvDial = finder.castView(view, R.id.tv_dial, "field 'tvDial'");
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(View clicked) {
@@ -39,10 +41,10 @@ public class EnsureFragment$$ViewBinder<T extends com.galtano.soundrecyclerallia
         }
       }
     );
-    view = finder.findRequiredView(source, 2131558617, "field 'tvSumpoint'");
-    target.tvSumpoint = finder.castView(view, 2131558617, "field 'tvSumpoint'");
-    view = finder.findRequiredView(source, 2131558618, "field 'btnEnsureExchange' and method 'onClick'");
-    target.btnEnsureExchange = finder.castView(view, 2131558618, "field 'btnEnsureExchange'");
+    view = finder.findRequiredView(source, R.id.tv_ensure_sumpoint, "field 'tvSumpoint'");
+    target.tvSumpoint = finder.castView(view, R.id.tv_ensure_sumpoint, "field 'tvSumpoint'");
+    view = finder.findRequiredView(source, R.id.btn_ensure_exchange, "field 'btnEnsureExchange' and method 'onClick'");
+    target.btnEnsureExchange = finder.castView(view, R.id.btn_ensure_exchange, "field 'btnEnsureExchange'");
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(View clicked) {
@@ -50,14 +52,14 @@ public class EnsureFragment$$ViewBinder<T extends com.galtano.soundrecyclerallia
         }
       }
     );
-    view = finder.findRequiredView(source, 2131558613, "field 'rvEnsureVertical'");
-    target.rvEnsureVertical = finder.castView(view, 2131558613, "field 'rvEnsureVertical'");
-    view = finder.findRequiredView(source, 2131558614, "field 'rvEnsureHorizontal'");
-    target.rvEnsureHorizontal = finder.castView(view, 2131558614, "field 'rvEnsureHorizontal'");
-    view = finder.findRequiredView(source, 2131558616, "field 'tvEnsureDate'");
-    target.tvEnsureDate = finder.castView(view, 2131558616, "field 'tvEnsureDate'");
-    view = finder.findRequiredView(source, 2131558615, "field 'llEnsureDate' and method 'onClick'");
-    target.llEnsureDate = finder.castView(view, 2131558615, "field 'llEnsureDate'");
+    view = finder.findRequiredView(source, R.id.rv_ensure_vertical, "field 'rvEnsureVertical'");
+    target.rvEnsureVertical = finder.castView(view, R.id.rv_ensure_vertical, "field 'rvEnsureVertical'");
+    view = finder.findRequiredView(source, R.id.rv_ensure_horizontal, "field 'rvEnsureHorizontal'");
+    target.rvEnsureHorizontal = finder.castView(view, R.id.rv_ensure_horizontal, "field 'rvEnsureHorizontal'");
+    view = finder.findRequiredView(source, R.id.tv_ensure_date, "field 'tvEnsureDate'");
+    target.tvEnsureDate = finder.castView(view, R.id.tv_ensure_date, "field 'tvEnsureDate'");
+    view = finder.findRequiredView(source, R.id.ll_ensure_date, "field 'llEnsureDate' and method 'onClick'");
+    target.llEnsureDate = finder.castView(view, R.id.ll_ensure_date, "field 'llEnsureDate'");
     view.setOnClickListener(
       new View.OnClickListener() {
         @Override public void onClick(View clicked) {

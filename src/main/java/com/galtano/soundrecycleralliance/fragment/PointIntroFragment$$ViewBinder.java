@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Looks up each bound view in the inflated layout, stores it in the fragment's field and wires
  * click listeners.
@@ -14,43 +16,43 @@ public class PointIntroFragment$$ViewBinder<T extends PointIntroFragment> implem
     View view;
     // findRequiredView throws if the id is absent, so every id here must exist in the
     // fragment_point_intro layout.
-    view = finder.findRequiredView(source, 2131558674, "field 'ivHeaderPointIntro'");
-    target.ivHeaderPointIntro = finder.castView(view, 2131558674, "field 'ivHeaderPointIntro'");
-    view = finder.findRequiredView(source, 2131558678, "field 'ivPointMetal'");
-    target.ivPointMetal = finder.castView(view, 2131558678, "field 'ivPointMetal'");
+    view = finder.findRequiredView(source, R.id.iv_header_point_intro, "field 'ivHeaderPointIntro'");
+    target.ivHeaderPointIntro = finder.castView(view, R.id.iv_header_point_intro, "field 'ivHeaderPointIntro'");
+    view = finder.findRequiredView(source, R.id.iv_metal, "field 'ivPointMetal'");
+    target.ivPointMetal = finder.castView(view, R.id.iv_metal, "field 'ivPointMetal'");
     // Four views forward clicks to onClick, the same four named in its @OnClick. onClick tells
     // them apart by view id.
-    view = finder.findRequiredView(source, 2131558675, "field 'rlPointIntro' and method 'onClick'");
-    target.rlPointIntro = finder.castView(view, 2131558675, "field 'rlPointIntro'");
+    view = finder.findRequiredView(source, R.id.rl_point_intro, "field 'rlPointIntro' and method 'onClick'");
+    target.rlPointIntro = finder.castView(view, R.id.rl_point_intro, "field 'rlPointIntro'");
     view.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558681, "field 'tvPointIntroMore' and method 'onClick'");
-    target.tvPointIntroMore = finder.castView(view, 2131558681, "field 'tvPointIntroMore'");
+    view = finder.findRequiredView(source, R.id.tv_point_intro_more, "field 'tvPointIntroMore' and method 'onClick'");
+    target.tvPointIntroMore = finder.castView(view, R.id.tv_point_intro_more, "field 'tvPointIntroMore'");
     view.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558677, "field 'tvPointIntroCurrent'");
-    target.tvPointIntroCurrent = finder.castView(view, 2131558677, "field 'tvPointIntroCurrent'");
-    view = finder.findRequiredView(source, 2131558679, "field 'tvLevelName'");
-    target.tvLevelName = finder.castView(view, 2131558679, "field 'tvLevelName'");
-    view = finder.findRequiredView(source, 2131558680, "field 'llMore'");
-    target.llMore = finder.castView(view, 2131558680, "field 'llMore'");
-    view = finder.findRequiredView(source, 2131558682, "field 'rvPromote'");
-    target.rvPromote = finder.castView(view, 2131558682, "field 'rvPromote'");
-    view = finder.findRequiredView(source, 2131558685, "field 'ivPromoteDial' and method 'onClick'");
-    target.ivPromoteDial = finder.castView(view, 2131558685, "field 'ivPromoteDial'");
+    view = finder.findRequiredView(source, R.id.tv_point_intro_current, "field 'tvPointIntroCurrent'");
+    target.tvPointIntroCurrent = finder.castView(view, R.id.tv_point_intro_current, "field 'tvPointIntroCurrent'");
+    view = finder.findRequiredView(source, R.id.tv_level_name, "field 'tvLevelName'");
+    target.tvLevelName = finder.castView(view, R.id.tv_level_name, "field 'tvLevelName'");
+    view = finder.findRequiredView(source, R.id.ll_more, "field 'llMore'");
+    target.llMore = finder.castView(view, R.id.ll_more, "field 'llMore'");
+    view = finder.findRequiredView(source, R.id.rv_promote, "field 'rvPromote'");
+    target.rvPromote = finder.castView(view, R.id.rv_promote, "field 'rvPromote'");
+    view = finder.findRequiredView(source, R.id.iv_promote_dial, "field 'ivPromoteDial' and method 'onClick'");
+    target.ivPromoteDial = finder.castView(view, R.id.iv_promote_dial, "field 'ivPromoteDial'");
     view.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, 2131558686, "field 'tvPromoteDial' and method 'onClick'");
-    target.tvPromoteDial = finder.castView(view, 2131558686, "field 'tvPromoteDial'");
+    view = finder.findRequiredView(source, R.id.tv_promote_dial, "field 'tvPromoteDial' and method 'onClick'");
+    target.tvPromoteDial = finder.castView(view, R.id.tv_promote_dial, "field 'tvPromoteDial'");
     view.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         target.onClick(v);

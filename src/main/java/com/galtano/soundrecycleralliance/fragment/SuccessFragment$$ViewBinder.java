@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.galtano.soundrecycleralliance.R;
+
 public class SuccessFragment$$ViewBinder<T extends SuccessFragment> implements ViewBinder<T> {
   /**
    * Resolves all nine views by id. findRequiredView throws on the first missing one, so a layout
@@ -13,15 +15,15 @@ public class SuccessFragment$$ViewBinder<T extends SuccessFragment> implements V
    */
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    target.tvConsumingPoint = finder.castView(finder.findRequiredView(source, 2131558710, "field 'tvConsumingPoint'"), 2131558710, "field 'tvConsumingPoint'");
-    target.tvSuccessDate = finder.castView(finder.findRequiredView(source, 2131558712, "field 'tvSuccessDate'"), 2131558712, "field 'tvSuccessDate'");
-    target.tvSuccessName = finder.castView(finder.findRequiredView(source, 2131558716, "field 'tvSuccessName'"), 2131558716, "field 'tvSuccessName'");
-    target.tvSuccessPhone = finder.castView(finder.findRequiredView(source, 2131558718, "field 'tvSuccessPhone'"), 2131558718, "field 'tvSuccessPhone'");
-    target.tvSuccessLocation = finder.castView(finder.findRequiredView(source, 2131558720, "field 'tvSuccessLocation'"), 2131558720, "field 'tvSuccessLocation'");
-    target.rvSuccessHorizontal = finder.castView(finder.findRequiredView(source, 2131558721, "field 'rvSuccessHorizontal'"), 2131558721, "field 'rvSuccessHorizontal'");
-    target.rvSuccessVertical = finder.castView(finder.findRequiredView(source, 2131558722, "field 'rvSuccessVertical'"), 2131558722, "field 'rvSuccessVertical'");
-    view = finder.findRequiredView(source, 2131558824, "field 'tvDial' and method 'onClick'");
-    target.tvDial = finder.castView(view, 2131558824, "field 'tvDial'");
+    target.tvConsumingPoint = finder.castView(finder.findRequiredView(source, R.id.tv_consuming_point, "field 'tvConsumingPoint'"), R.id.tv_consuming_point, "field 'tvConsumingPoint'");
+    target.tvSuccessDate = finder.castView(finder.findRequiredView(source, R.id.tv_success_date, "field 'tvSuccessDate'"), R.id.tv_success_date, "field 'tvSuccessDate'");
+    target.tvSuccessName = finder.castView(finder.findRequiredView(source, R.id.tv_success_name, "field 'tvSuccessName'"), R.id.tv_success_name, "field 'tvSuccessName'");
+    target.tvSuccessPhone = finder.castView(finder.findRequiredView(source, R.id.tv_success_phone, "field 'tvSuccessPhone'"), R.id.tv_success_phone, "field 'tvSuccessPhone'");
+    target.tvSuccessLocation = finder.castView(finder.findRequiredView(source, R.id.tv_success_location, "field 'tvSuccessLocation'"), R.id.tv_success_location, "field 'tvSuccessLocation'");
+    target.rvSuccessHorizontal = finder.castView(finder.findRequiredView(source, R.id.rv_success_horizontal, "field 'rvSuccessHorizontal'"), R.id.rv_success_horizontal, "field 'rvSuccessHorizontal'");
+    target.rvSuccessVertical = finder.castView(finder.findRequiredView(source, R.id.rv_success_vertical, "field 'rvSuccessVertical'"), R.id.rv_success_vertical, "field 'rvSuccessVertical'");
+    view = finder.findRequiredView(source, R.id.tv_dial, "field 'tvDial' and method 'onClick'");
+    target.tvDial = finder.castView(view, R.id.tv_dial, "field 'tvDial'");
     // The dial label and icon both call target.onClick. Debouncing collapses rapid repeated taps
     // so they do not stack several dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,8 +31,8 @@ public class SuccessFragment$$ViewBinder<T extends SuccessFragment> implements V
         target.onClick(clicked);
       }
     });
-    view = finder.findRequiredView(source, 2131558822, "field 'ivDial' and method 'onClick'");
-    target.ivDial = finder.castView(view, 2131558822, "field 'ivDial'");
+    view = finder.findRequiredView(source, R.id.iv_dial, "field 'ivDial' and method 'onClick'");
+    target.ivDial = finder.castView(view, R.id.iv_dial, "field 'ivDial'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.onClick(clicked);
