@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the position, title and button of a help row. findRequiredView throws when an id is absent
  * from the layout, and castView throws when the view is not of the field's type.
@@ -12,12 +14,12 @@ public class HelpAdapter$HelpViewHolder$$ViewBinder<T extends HelpAdapter$HelpVi
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558786, "field \'tvHelpPosition\'");
-        target.tvHelpPosition = finder.castView(view, 2131558786, "field \'tvHelpPosition\'");
-        view = finder.findRequiredView(source, 2131558787, "field \'tvHelpTitle\'");
-        target.tvHelpTitle = finder.castView(view, 2131558787, "field \'tvHelpTitle\'");
-        view = finder.findRequiredView(source, 2131558788, "field \'btnHelpButton\'");
-        target.btnHelpButton = finder.castView(view, 2131558788, "field \'btnHelpButton\'");
+        view = finder.findRequiredView(source, R.id.tv_help_position, "field \'tvHelpPosition\'");
+        target.tvHelpPosition = finder.castView(view, R.id.tv_help_position, "field \'tvHelpPosition\'");
+        view = finder.findRequiredView(source, R.id.tv_help_title, "field \'tvHelpTitle\'");
+        target.tvHelpTitle = finder.castView(view, R.id.tv_help_title, "field \'tvHelpTitle\'");
+        view = finder.findRequiredView(source, R.id.btn_help_button, "field \'btnHelpButton\'");
+        target.btnHelpButton = finder.castView(view, R.id.btn_help_button, "field \'btnHelpButton\'");
     }
 
     @Override

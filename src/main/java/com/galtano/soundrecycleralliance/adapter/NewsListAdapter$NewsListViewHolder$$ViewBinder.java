@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the image, title, source and date views of a news row. findRequiredView throws, naming the
  * field, when an id is missing from the inflated layout.
@@ -12,14 +14,14 @@ public class NewsListAdapter$NewsListViewHolder$$ViewBinder<T extends NewsListAd
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, 2131558794, "field \'ivNews\'");
-        target.ivNews = finder.castView(view, 2131558794, "field \'ivNews\'");
-        view = finder.findRequiredView(source, 2131558795, "field \'tvNewsTitle\'");
-        target.tvNewsTitle = finder.castView(view, 2131558795, "field \'tvNewsTitle\'");
-        view = finder.findRequiredView(source, 2131558796, "field \'tvNewsSource\'");
-        target.tvNewsSource = finder.castView(view, 2131558796, "field \'tvNewsSource\'");
-        view = finder.findRequiredView(source, 2131558797, "field \'tvNewsDate\'");
-        target.tvNewsDate = finder.castView(view, 2131558797, "field \'tvNewsDate\'");
+        view = finder.findRequiredView(source, R.id.iv_news, "field \'ivNews\'");
+        target.ivNews = finder.castView(view, R.id.iv_news, "field \'ivNews\'");
+        view = finder.findRequiredView(source, R.id.tv_news_title, "field \'tvNewsTitle\'");
+        target.tvNewsTitle = finder.castView(view, R.id.tv_news_title, "field \'tvNewsTitle\'");
+        view = finder.findRequiredView(source, R.id.tv_news_source, "field \'tvNewsSource\'");
+        target.tvNewsSource = finder.castView(view, R.id.tv_news_source, "field \'tvNewsSource\'");
+        view = finder.findRequiredView(source, R.id.tv_news_date, "field \'tvNewsDate\'");
+        target.tvNewsDate = finder.castView(view, R.id.tv_news_date, "field \'tvNewsDate\'");
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * findRequiredView fails if any of the four views is missing from the layout, so the layout must
  * provide all of them.
@@ -12,10 +14,10 @@ import butterknife.internal.DebouncingOnClickListener;
 public class ActivityFragment$$ViewBinder<T extends com.galtano.soundrecycleralliance.fragment.ActivityFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558552, "field 'etActivitySearch'");
-    target.etActivitySearch = finder.castView(view, 2131558552, "field 'etActivitySearch'");
-    view = finder.findRequiredView(source, 2131558553, "field 'ivActivitySearch' and method 'onClick'");
-    target.ivActivitySearch = finder.castView(view, 2131558553, "field 'ivActivitySearch'");
+    view = finder.findRequiredView(source, R.id.et_activity_search, "field 'etActivitySearch'");
+    target.etActivitySearch = finder.castView(view, R.id.et_activity_search, "field 'etActivitySearch'");
+    view = finder.findRequiredView(source, R.id.iv_activity_search, "field 'ivActivitySearch' and method 'onClick'");
+    target.ivActivitySearch = finder.castView(view, R.id.iv_activity_search, "field 'ivActivitySearch'");
     // Clicks on the search icon are debounced, so rapid repeat taps do not start duplicate
     // searches before onClick returns.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,10 +28,10 @@ public class ActivityFragment$$ViewBinder<T extends com.galtano.soundrecyclerall
         );
       }
     });
-    view = finder.findRequiredView(source, 2131558554, "field 'rvActivity'");
-    target.rvActivity = finder.castView(view, 2131558554, "field 'rvActivity'");
-    view = finder.findRequiredView(source, 2131558555, "field 'pbActivity'");
-    target.pbActivity = finder.castView(view, 2131558555, "field 'pbActivity'");
+    view = finder.findRequiredView(source, R.id.rv_activity, "field 'rvActivity'");
+    target.rvActivity = finder.castView(view, R.id.rv_activity, "field 'rvActivity'");
+    view = finder.findRequiredView(source, R.id.pb_activity, "field 'pbActivity'");
+    target.pbActivity = finder.castView(view, R.id.pb_activity, "field 'pbActivity'");
   }
 
   /**

@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds the three views by id and routes FAB clicks to onClickFab. unbind nulls the fields, so
  * callbacks that fire after onDestroyView must null-check them.
@@ -14,8 +16,8 @@ public class NewDetailFragment$$ViewBinder<T extends com.galtano.soundrecycleral
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558663, "field 'fab' and method 'onClickFab'");
-    target.fab = finder.castView(view, 2131558663, "field 'fab'");
+    view = finder.findRequiredView(source, R.id.fab, "field 'fab' and method 'onClickFab'");
+    target.fab = finder.castView(view, R.id.fab, "field 'fab'");
     // The debouncing listener drops repeat clicks that arrive in the same frame, so a quick double
     // tap shares once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -24,10 +26,10 @@ public class NewDetailFragment$$ViewBinder<T extends com.galtano.soundrecycleral
         target.onClickFab();
       }
     });
-    view = finder.findRequiredView(source, 2131558662, "field 'wvNewsDetail'");
-    target.wvNewsDetail = finder.castView(view, 2131558662, "field 'wvNewsDetail'");
-    view = finder.findRequiredView(source, 2131558661, "field 'mainContent'");
-    target.mainContent = finder.castView(view, 2131558661, "field 'mainContent'");
+    view = finder.findRequiredView(source, R.id.wv_news_detail, "field 'wvNewsDetail'");
+    target.wvNewsDetail = finder.castView(view, R.id.wv_news_detail, "field 'wvNewsDetail'");
+    view = finder.findRequiredView(source, R.id.main_content, "field 'mainContent'");
+    target.mainContent = finder.castView(view, R.id.main_content, "field 'mainContent'");
   }
 
   @Override

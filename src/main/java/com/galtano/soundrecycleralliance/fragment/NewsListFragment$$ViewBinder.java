@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds only rvNews. unbind sets it to null, so it must not be used after onDestroyView.
  */
@@ -12,8 +14,8 @@ public class NewsListFragment$$ViewBinder<T extends com.galtano.soundrecyclerall
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558699, "field 'rvNews'");
-    target.rvNews = finder.castView(view, 2131558699, "field 'rvNews'");
+    view = finder.findRequiredView(source, R.id.rv_booking_record, "field 'rvNews'");
+    target.rvNews = finder.castView(view, R.id.rv_booking_record, "field 'rvNews'");
   }
 
   @Override

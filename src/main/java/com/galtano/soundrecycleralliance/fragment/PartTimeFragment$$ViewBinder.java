@@ -6,6 +6,8 @@ import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.galtano.soundrecycleralliance.R;
+
 /**
  * Binds seven views. Three of them share one onClick that tells them apart by view id, so the ids
  * bound here must match the case labels in PartTimeFragment.onClick.
@@ -14,16 +16,16 @@ public class PartTimeFragment$$ViewBinder<T extends com.galtano.soundrecyclerall
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131558666, "field 'etPartName'");
-    target.etPartName = finder.castView(view, 2131558666, "field 'etPartName'");
-    view = finder.findRequiredView(source, 2131558671, "field 'etPartPhone'");
-    target.etPartPhone = finder.castView(view, 2131558671, "field 'etPartPhone'");
-    view = finder.findRequiredView(source, 2131558672, "field 'etPartSelf'");
-    target.etPartSelf = finder.castView(view, 2131558672, "field 'etPartSelf'");
+    view = finder.findRequiredView(source, R.id.et_part_name, "field 'etPartName'");
+    target.etPartName = finder.castView(view, R.id.et_part_name, "field 'etPartName'");
+    view = finder.findRequiredView(source, R.id.et_part_phone, "field 'etPartPhone'");
+    target.etPartPhone = finder.castView(view, R.id.et_part_phone, "field 'etPartPhone'");
+    view = finder.findRequiredView(source, R.id.et_part_self, "field 'etPartSelf'");
+    target.etPartSelf = finder.castView(view, R.id.et_part_self, "field 'etPartSelf'");
     // findRequiredView fails binding if the id is absent from the inflated layout, so every bound
     // view must exist in it.
-    view = finder.findRequiredView(source, 2131558673, "field 'btnPartEnsure' and method 'onClick'");
-    target.btnPartEnsure = finder.castView(view, 2131558673, "field 'btnPartEnsure'");
+    view = finder.findRequiredView(source, R.id.btn_part_ensure, "field 'btnPartEnsure' and method 'onClick'");
+    target.btnPartEnsure = finder.castView(view, R.id.btn_part_ensure, "field 'btnPartEnsure'");
     // Debouncing drops repeat taps arriving in the same frame, so a quick double tap on submit
     // sends one request.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,16 +34,16 @@ public class PartTimeFragment$$ViewBinder<T extends com.galtano.soundrecyclerall
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131558825, "field 'ivDialReverse' and method 'onClick'");
-    target.ivDialReverse = finder.castView(view, 2131558825, "field 'ivDialReverse'");
+    view = finder.findRequiredView(source, R.id.iv_dial_reverse, "field 'ivDialReverse' and method 'onClick'");
+    target.ivDialReverse = finder.castView(view, R.id.iv_dial_reverse, "field 'ivDialReverse'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, 2131558827, "field 'tvDialReverse' and method 'onClick'");
-    target.tvDialReverse = finder.castView(view, 2131558827, "field 'tvDialReverse'");
+    view = finder.findRequiredView(source, R.id.tv_dial_reverse, "field 'tvDialReverse' and method 'onClick'");
+    target.tvDialReverse = finder.castView(view, R.id.tv_dial_reverse, "field 'tvDialReverse'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,8 +51,8 @@ public class PartTimeFragment$$ViewBinder<T extends com.galtano.soundrecyclerall
       }
     });
     // rgSex gets no listener. Its checked id is read only when the form is submitted.
-    view = finder.findRequiredView(source, 2131558667, "field 'rgSex'");
-    target.rgSex = finder.castView(view, 2131558667, "field 'rgSex'");
+    view = finder.findRequiredView(source, R.id.rg_sex, "field 'rgSex'");
+    target.rgSex = finder.castView(view, R.id.rg_sex, "field 'rgSex'");
   }
 
   /**
