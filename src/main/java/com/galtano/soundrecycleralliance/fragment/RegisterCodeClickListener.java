@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class RegisterFirstClickListener extends DebouncingOnClickListener {
+class RegisterCodeClickListener extends DebouncingOnClickListener {
   final RegisterFragment$$ViewBinder binder;
   final RegisterFragment fragment;
 
-  RegisterFirstClickListener(RegisterFragment$$ViewBinder binder, RegisterFragment fragment) {
+  RegisterCodeClickListener(RegisterFragment$$ViewBinder binder, RegisterFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;

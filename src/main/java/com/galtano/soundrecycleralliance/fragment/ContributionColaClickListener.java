@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContributionImageClickListener3 extends DebouncingOnClickListener {
+class ContributionColaClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener3(ContributionFragment$$ViewBinder binder,
+  ContributionColaClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
@@ -20,8 +20,8 @@ class ContributionImageClickListener3 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // castParam casts the debounced click's view to ImageView; the name and index arguments only
-    // describe the failure if the cast fails.
+    // castParam converts the clicked view to ImageView for onClickImage; its string and index
+    // arguments serve only for a cast failure message.
     fragment.onClickImage(
       finder.<ImageView>castParam(view, "doClick", 0, "onClickImage", 0)
     );

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener ignores rapid repeats; every accepted click reaches the fragment's
- * single onClick handler.
+ * Rapid repeat clicks are debounced by the base class; accepted clicks reach the fragment's common
+ * onClick.
  */
-class CenterFragmentClickListener6 extends DebouncingOnClickListener {
+class CenterPointConsumingClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener6(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterPointConsumingClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

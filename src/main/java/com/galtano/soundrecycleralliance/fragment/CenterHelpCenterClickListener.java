@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The base class debounces clicks; each accepted one is passed with its view to the fragment's
- * onClick.
+ * DebouncingOnClickListener drops rapid repeat clicks, so only accepted clicks reach the
+ * fragment's common onClick.
  */
-class CenterFragmentClickListener9 extends DebouncingOnClickListener {
+class CenterHelpCenterClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener9(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterHelpCenterClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops rapid repeat clicks, so only accepted clicks reach the
- * fragment's common onClick.
+ * The debouncing base drops quick repeat clicks; accepted ones go to the fragment's onClick with
+ * the view.
  */
-class CenterFragmentClickListener10 extends DebouncingOnClickListener {
+class CenterMessageCenterClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener10(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterMessageCenterClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContributionImageClickListener1 extends DebouncingOnClickListener {
+class ContributionActivityClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener1(ContributionFragment$$ViewBinder binder,
+  ContributionActivityClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
@@ -20,8 +20,8 @@ class ContributionImageClickListener1 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // castParam checks that the clicked view is an ImageView before onClickImage receives it; the
-    // strings and indices only label its error message.
+    // A clicked view that is not an ImageView makes castParam fail with a message built from these
+    // method names and indices.
     fragment.onClickImage(
       finder.<ImageView>castParam(view, "doClick", 0, "onClickImage", 0)
     );

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat clicks are dropped by the debouncing base; the rest go to the fragment's onClick.
+ * The base class debounces clicks; each accepted one is passed with its view to the fragment's
+ * onClick.
  */
-class CenterFragmentClickListener4 extends DebouncingOnClickListener {
+class CenterFeedbackClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener4(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterFeedbackClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

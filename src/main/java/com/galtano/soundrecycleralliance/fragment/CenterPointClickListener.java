@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the base class; each accepted click is forwarded unchanged to the fragment's shared
- * onClick.
+ * Debounced by the base class; accepted clicks reach the fragment's onClick, which receives the
+ * clicked view.
  */
-class CenterFragmentClickListener5 extends DebouncingOnClickListener {
+class CenterPointClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener5(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterPointClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The base class filters rapid repeat clicks; each click that passes goes to the fragment's
- * onClick.
+ * DebouncingOnClickListener drops rapid repeat clicks; each accepted click goes to the fragment's
+ * shared onClick.
  */
-class CenterFragmentClickListener3 extends DebouncingOnClickListener {
+class CenterInfoClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener3(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterInfoClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

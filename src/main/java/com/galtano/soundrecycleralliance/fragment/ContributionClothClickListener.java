@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContributionImageClickListener4 extends DebouncingOnClickListener {
+class ContributionClothClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener4(ContributionFragment$$ViewBinder binder,
+  ContributionClothClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
@@ -20,8 +20,8 @@ class ContributionImageClickListener4 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // The clicked view is cast to ImageView by castParam; the method names and parameter indices
-    // appear only in its error message.
+    // onClickImage expects an ImageView, so castParam casts the view and reports these names and
+    // indices if the cast fails.
     fragment.onClickImage(
       finder.<ImageView>castParam(view, "doClick", 0, "onClickImage", 0)
     );

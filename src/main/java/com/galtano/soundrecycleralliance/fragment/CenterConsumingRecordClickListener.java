@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * The debouncing base drops quick repeat clicks; accepted ones go to the fragment's onClick with
- * the view.
+ * DebouncingOnClickListener ignores rapid repeats; every accepted click reaches the fragment's
+ * single onClick handler.
  */
-class CenterFragmentClickListener7 extends DebouncingOnClickListener {
+class CenterConsumingRecordClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener7(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterConsumingRecordClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

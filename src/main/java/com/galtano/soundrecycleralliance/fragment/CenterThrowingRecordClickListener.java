@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops rapid repeat clicks; each accepted click goes to the fragment's
- * shared onClick.
+ * Rapid repeat clicks are dropped by the debouncing base; the rest go to the fragment's onClick.
  */
-class CenterFragmentClickListener1 extends DebouncingOnClickListener {
+class CenterThrowingRecordClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener1(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterThrowingRecordClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

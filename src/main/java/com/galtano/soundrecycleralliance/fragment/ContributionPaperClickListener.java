@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContributionImageClickListener5 extends DebouncingOnClickListener {
+class ContributionPaperClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener5(ContributionFragment$$ViewBinder binder,
+  ContributionPaperClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
@@ -20,8 +20,8 @@ class ContributionImageClickListener5 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // onClickImage expects an ImageView, so castParam casts the view and reports these names and
-    // indices if the cast fails.
+    // castParam casts the debounced click's view to ImageView; the name and index arguments only
+    // describe the failure if the cast fails.
     fragment.onClickImage(
       finder.<ImageView>castParam(view, "doClick", 0, "onClickImage", 0)
     );

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContributionImageClickListener7 extends DebouncingOnClickListener {
+class ContributionChainClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener7(ContributionFragment$$ViewBinder binder,
+  ContributionChainClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
@@ -20,8 +20,8 @@ class ContributionImageClickListener7 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // The clicked view must be an ImageView; castParam enforces this, naming doClick and
-    // onClickImage in its error if it is not.
+    // The clicked view is cast to ImageView by castParam; the method names and parameter indices
+    // appear only in its error message.
     fragment.onClickImage(
       finder.<ImageView>castParam(view, "doClick", 0, "onClickImage", 0)
     );

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Rapid repeat clicks are debounced by the base class; accepted clicks reach the fragment's common
+ * Debounced by the base class; each accepted click is forwarded unchanged to the fragment's shared
  * onClick.
  */
-class CenterFragmentClickListener2 extends DebouncingOnClickListener {
+class CenterAppointmentRecordClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener2(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterAppointmentRecordClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

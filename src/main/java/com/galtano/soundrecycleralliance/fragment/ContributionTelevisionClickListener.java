@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContributionImageClickListener2 extends DebouncingOnClickListener {
+class ContributionTelevisionClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener2(ContributionFragment$$ViewBinder binder,
+  ContributionTelevisionClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
@@ -20,8 +20,8 @@ class ContributionImageClickListener2 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // A clicked view that is not an ImageView makes castParam fail with a message built from these
-    // method names and indices.
+    // The clicked view must be an ImageView; castParam enforces this, naming doClick and
+    // onClickImage in its error if it is not.
     fragment.onClickImage(
       finder.<ImageView>castParam(view, "doClick", 0, "onClickImage", 0)
     );

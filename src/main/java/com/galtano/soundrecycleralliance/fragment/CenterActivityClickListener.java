@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Rapid repeat clicks are filtered by the base class; accepted ones reach the fragment's shared
  * onClick.
  */
-class CenterFragmentClickListener8 extends DebouncingOnClickListener {
+class CenterActivityClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener8(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterActivityClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

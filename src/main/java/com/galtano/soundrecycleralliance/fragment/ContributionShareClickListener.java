@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
-class ContributionImageClickListener6 extends DebouncingOnClickListener {
+class ContributionShareClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener6(ContributionFragment$$ViewBinder binder,
+  ContributionShareClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
@@ -20,8 +20,8 @@ class ContributionImageClickListener6 extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // castParam converts the clicked view to ImageView for onClickImage; its string and index
-    // arguments serve only for a cast failure message.
+    // castParam checks that the clicked view is an ImageView before onClickImage receives it; the
+    // strings and indices only label its error message.
     fragment.onClickImage(
       finder.<ImageView>castParam(view, "doClick", 0, "onClickImage", 0)
     );

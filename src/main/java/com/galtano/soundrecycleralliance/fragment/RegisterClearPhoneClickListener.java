@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class RegisterSecondClickListener extends DebouncingOnClickListener {
+class RegisterClearPhoneClickListener extends DebouncingOnClickListener {
   final RegisterFragment$$ViewBinder binder;
   final RegisterFragment fragment;
 
-  RegisterSecondClickListener(RegisterFragment$$ViewBinder binder, RegisterFragment fragment) {
+  RegisterClearPhoneClickListener(RegisterFragment$$ViewBinder binder, RegisterFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;

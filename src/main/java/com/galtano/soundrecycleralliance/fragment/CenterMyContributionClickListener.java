@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced by the base class; accepted clicks reach the fragment's onClick, which receives the
- * clicked view.
+ * The base class filters rapid repeat clicks; each click that passes goes to the fragment's
+ * onClick.
  */
-class CenterFragmentClickListener11 extends DebouncingOnClickListener {
+class CenterMyContributionClickListener extends DebouncingOnClickListener {
   final CenterFragment$$ViewBinder binder;
   final CenterFragment fragment;
 
-  CenterFragmentClickListener11(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
+  CenterMyContributionClickListener(CenterFragment$$ViewBinder binder, CenterFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

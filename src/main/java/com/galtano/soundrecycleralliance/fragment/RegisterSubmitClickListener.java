@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class RegisterThirdClickListener extends DebouncingOnClickListener {
+class RegisterSubmitClickListener extends DebouncingOnClickListener {
   final RegisterFragment$$ViewBinder binder;
   final RegisterFragment fragment;
 
-  RegisterThirdClickListener(RegisterFragment$$ViewBinder binder, RegisterFragment fragment) {
+  RegisterSubmitClickListener(RegisterFragment$$ViewBinder binder, RegisterFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;

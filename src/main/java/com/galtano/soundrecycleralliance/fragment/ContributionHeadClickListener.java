@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for the contribution image. It passes the clicked view to onClickImage
  * typed as an ImageView.
  */
-class ContributionImageClickListener extends DebouncingOnClickListener {
+class ContributionHeadClickListener extends DebouncingOnClickListener {
   final ContributionFragment$$ViewBinder binder;
   final ContributionFragment fragment;
   final Finder finder;
 
-  ContributionImageClickListener(ContributionFragment$$ViewBinder binder,
+  ContributionHeadClickListener(ContributionFragment$$ViewBinder binder,
       ContributionFragment fragment, Finder finder) {
     this.binder = binder;
     this.fragment = fragment;
