@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Also calls the shared onClick. Keep the view argument, because onClick depends on it to pick a
- * branch.
+ * Debounced like the others. It relies on the view argument, since every listener shares one
+ * onClick.
  */
-class EnsureClickListenerQuaternary extends DebouncingOnClickListener {
+class EnsureExchangeClickListener extends DebouncingOnClickListener {
   final EnsureFragment$$ViewBinder binder;
   final EnsureFragment fragment;
 
-  EnsureClickListenerQuaternary(EnsureFragment$$ViewBinder binder,
+  EnsureExchangeClickListener(EnsureFragment$$ViewBinder binder,
       EnsureFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PresentFirstClickListener extends DebouncingOnClickListener {
+class PresentEnsureClickListener extends DebouncingOnClickListener {
   final PresentFragment$$ViewBinder binder;
   final PresentFragment fragment;
 
-  PresentFirstClickListener(PresentFragment$$ViewBinder binder, PresentFragment fragment) {
+  PresentEnsureClickListener(PresentFragment$$ViewBinder binder, PresentFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;

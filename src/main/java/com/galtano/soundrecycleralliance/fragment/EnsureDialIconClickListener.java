@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same onClick as the other Ensure listeners. Only the view passed in differs between them.
+ * Debounced listener. The clicked view goes to the shared onClick, which is how this button is
+ * told apart.
  */
-class EnsureClickListenerSecondary extends DebouncingOnClickListener {
+class EnsureDialIconClickListener extends DebouncingOnClickListener {
   final EnsureFragment$$ViewBinder binder;
   final EnsureFragment fragment;
 
-  EnsureClickListenerSecondary(EnsureFragment$$ViewBinder binder,
+  EnsureDialIconClickListener(EnsureFragment$$ViewBinder binder,
       EnsureFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PointIntroFirstClickListener extends DebouncingOnClickListener {
-  final PointIntroFragment$$ViewBinder binder;
-  final PointIntroFragment fragment;
+class SuccessDialIconClickListener extends DebouncingOnClickListener {
+  final SuccessFragment$$ViewBinder binder;
+  final SuccessFragment fragment;
 
-  PointIntroFirstClickListener(PointIntroFragment$$ViewBinder binder, PointIntroFragment fragment) {
+  SuccessDialIconClickListener(SuccessFragment$$ViewBinder binder, SuccessFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * The four PointIntro listeners share onClick, so the view tells them apart.
+   * Same target as SuccessDialTextClickListener; only the bound view differs.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

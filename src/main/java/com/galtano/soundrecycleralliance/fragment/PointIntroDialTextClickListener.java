@@ -7,18 +7,19 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class SuccessFirstClickListener extends DebouncingOnClickListener {
-  final SuccessFragment$$ViewBinder binder;
-  final SuccessFragment fragment;
+class PointIntroDialTextClickListener extends DebouncingOnClickListener {
+  final PointIntroFragment$$ViewBinder binder;
+  final PointIntroFragment fragment;
 
-  SuccessFirstClickListener(SuccessFragment$$ViewBinder binder, SuccessFragment fragment) {
+  PointIntroDialTextClickListener(PointIntroFragment$$ViewBinder binder,
+      PointIntroFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * Both Success listeners call onClick, and the view tells them apart.
+   * Same target as the other PointIntro listeners; only the bound view differs.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced listener. The clicked view goes to the shared onClick, which is how this button is
- * told apart.
+ * Also calls the shared onClick. Keep the view argument, because onClick depends on it to pick a
+ * branch.
  */
-class EnsureClickListenerPrimary extends DebouncingOnClickListener {
+class EnsureDateClickListener extends DebouncingOnClickListener {
   final EnsureFragment$$ViewBinder binder;
   final EnsureFragment fragment;
 
-  EnsureClickListenerPrimary(EnsureFragment$$ViewBinder binder,
+  EnsureDateClickListener(EnsureFragment$$ViewBinder binder,
       EnsureFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;

@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class SuccessSecondClickListener extends DebouncingOnClickListener {
-  final SuccessFragment$$ViewBinder binder;
-  final SuccessFragment fragment;
+class PointIntroMoreClickListener extends DebouncingOnClickListener {
+  final PointIntroFragment$$ViewBinder binder;
+  final PointIntroFragment fragment;
 
-  SuccessSecondClickListener(SuccessFragment$$ViewBinder binder, SuccessFragment fragment) {
+  PointIntroMoreClickListener(PointIntroFragment$$ViewBinder binder, PointIntroFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * Same target as SuccessFirstClickListener; only the bound view differs.
+   * Same target as the other PointIntro listeners; only the bound view differs.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

@@ -7,19 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PointIntroFourthClickListener extends DebouncingOnClickListener {
+class PointIntroInfoClickListener extends DebouncingOnClickListener {
   final PointIntroFragment$$ViewBinder binder;
   final PointIntroFragment fragment;
 
-  PointIntroFourthClickListener(PointIntroFragment$$ViewBinder binder,
-      PointIntroFragment fragment) {
+  PointIntroInfoClickListener(PointIntroFragment$$ViewBinder binder, PointIntroFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * Same target as the other PointIntro listeners; only the bound view differs.
+   * The four PointIntro listeners share onClick, so the view tells them apart.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

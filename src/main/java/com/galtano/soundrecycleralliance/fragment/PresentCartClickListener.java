@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PointIntroSecondClickListener extends DebouncingOnClickListener {
-  final PointIntroFragment$$ViewBinder binder;
-  final PointIntroFragment fragment;
+class PresentCartClickListener extends DebouncingOnClickListener {
+  final PresentFragment$$ViewBinder binder;
+  final PresentFragment fragment;
 
-  PointIntroSecondClickListener(PointIntroFragment$$ViewBinder binder, PointIntroFragment fragment) {
+  PresentCartClickListener(PresentFragment$$ViewBinder binder, PresentFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * Same target as the other PointIntro listeners; only the bound view differs.
+   * Same target as PresentEnsureClickListener; only the bound view differs.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

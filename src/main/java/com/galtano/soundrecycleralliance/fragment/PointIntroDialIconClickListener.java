@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PresentSecondClickListener extends DebouncingOnClickListener {
-  final PresentFragment$$ViewBinder binder;
-  final PresentFragment fragment;
+class PointIntroDialIconClickListener extends DebouncingOnClickListener {
+  final PointIntroFragment$$ViewBinder binder;
+  final PointIntroFragment fragment;
 
-  PresentSecondClickListener(PresentFragment$$ViewBinder binder, PresentFragment fragment) {
+  PointIntroDialIconClickListener(PointIntroFragment$$ViewBinder binder, PointIntroFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * Same target as PresentFirstClickListener; only the bound view differs.
+   * Same target as the other PointIntro listeners; only the bound view differs.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

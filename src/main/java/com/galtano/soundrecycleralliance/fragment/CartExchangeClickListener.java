@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced, so a repeat click that arrives before the previous one is processed is ignored.
  */
-class CartButtonClickListener extends DebouncingOnClickListener {
+class CartExchangeClickListener extends DebouncingOnClickListener {
     final CartFragment$$ViewBinder binder;
     final CartFragment fragment;
     final ButterKnife.Finder finder;
 
-    CartButtonClickListener(CartFragment$$ViewBinder binder, CartFragment fragment, ButterKnife.Finder finder) {
+    CartExchangeClickListener(CartFragment$$ViewBinder binder, CartFragment fragment, ButterKnife.Finder finder) {
         this.binder = binder;
         this.fragment = fragment;
         this.finder = finder;

@@ -10,12 +10,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click. castParam casts the view to Button for onClickButton(), and its string
  * arguments only label the error if the cast fails.
  */
-class CartButtonClickListener2 extends DebouncingOnClickListener {
+class CartDeleteClickListener extends DebouncingOnClickListener {
     final CartFragment$$ViewBinder binder;
     final CartFragment fragment;
     final ButterKnife.Finder finder;
 
-    CartButtonClickListener2(CartFragment$$ViewBinder binder,
+    CartDeleteClickListener(CartFragment$$ViewBinder binder,
                              CartFragment fragment, ButterKnife.Finder finder) {
         this.binder = binder;
         this.fragment = fragment;

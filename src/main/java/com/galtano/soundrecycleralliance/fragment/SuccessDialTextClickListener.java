@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PointIntroThirdClickListener extends DebouncingOnClickListener {
-  final PointIntroFragment$$ViewBinder binder;
-  final PointIntroFragment fragment;
+class SuccessDialTextClickListener extends DebouncingOnClickListener {
+  final SuccessFragment$$ViewBinder binder;
+  final SuccessFragment fragment;
 
-  PointIntroThirdClickListener(PointIntroFragment$$ViewBinder binder, PointIntroFragment fragment) {
+  SuccessDialTextClickListener(SuccessFragment$$ViewBinder binder, SuccessFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
   }
 
   /**
-   * Same target as the other PointIntro listeners; only the bound view differs.
+   * Both Success listeners call onClick, and the view tells them apart.
    */
   @Override public void doClick(View view) {
     fragment.onClick(view);

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced like the others. It relies on the view argument, since every listener shares one
- * onClick.
+ * Same onClick as the other Ensure listeners. Only the view passed in differs between them.
  */
-class EnsureClickListenerTertiary extends DebouncingOnClickListener {
+class EnsureDialTextClickListener extends DebouncingOnClickListener {
   final EnsureFragment$$ViewBinder binder;
   final EnsureFragment fragment;
 
-  EnsureClickListenerTertiary(EnsureFragment$$ViewBinder binder,
+  EnsureDialTextClickListener(EnsureFragment$$ViewBinder binder,
       EnsureFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
