@@ -7,12 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the clicked view unchanged to the fragment's onClick(View).
  */
-class BookingClickListener3 extends DebouncingOnClickListener {
+class BookingDialIconClickListener extends DebouncingOnClickListener {
     final BookingFragment$$ViewBinder binder;
     final BookingFragment fragment;
 
-    BookingClickListener3(BookingFragment$$ViewBinder binder,
-                          BookingFragment fragment) {
+    BookingDialIconClickListener(BookingFragment$$ViewBinder binder, BookingFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

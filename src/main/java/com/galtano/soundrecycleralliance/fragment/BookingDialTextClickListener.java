@@ -7,11 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the clicked view unchanged to the fragment's onClick(View).
  */
-class BookingClickListener extends DebouncingOnClickListener {
+class BookingDialTextClickListener extends DebouncingOnClickListener {
     final BookingFragment$$ViewBinder binder;
     final BookingFragment fragment;
 
-    BookingClickListener(BookingFragment$$ViewBinder binder, BookingFragment fragment) {
+    BookingDialTextClickListener(BookingFragment$$ViewBinder binder,
+                          BookingFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the clicked view unchanged to the fragment's onClick(View).
  */
-class BookingClickListener2 extends DebouncingOnClickListener {
+class BookingButtonClickListener extends DebouncingOnClickListener {
     final BookingFragment$$ViewBinder binder;
     final BookingFragment fragment;
 
-    BookingClickListener2(BookingFragment$$ViewBinder binder,
+    BookingButtonClickListener(BookingFragment$$ViewBinder binder,
                           BookingFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
