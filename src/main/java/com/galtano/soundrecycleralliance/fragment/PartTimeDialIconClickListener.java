@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PartTimeThirdClickListener extends DebouncingOnClickListener {
+class PartTimeDialIconClickListener extends DebouncingOnClickListener {
   final PartTimeFragment$$ViewBinder binder;
   final PartTimeFragment fragment;
 
-  PartTimeThirdClickListener(PartTimeFragment$$ViewBinder binder, PartTimeFragment fragment) {
+  PartTimeDialIconClickListener(PartTimeFragment$$ViewBinder binder, PartTimeFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;

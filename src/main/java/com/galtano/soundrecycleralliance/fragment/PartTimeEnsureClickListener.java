@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PartTimeFirstClickListener extends DebouncingOnClickListener {
+class PartTimeEnsureClickListener extends DebouncingOnClickListener {
   final PartTimeFragment$$ViewBinder binder;
   final PartTimeFragment fragment;
 
-  PartTimeFirstClickListener(PartTimeFragment$$ViewBinder binder, PartTimeFragment fragment) {
+  PartTimeEnsureClickListener(PartTimeFragment$$ViewBinder binder, PartTimeFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The superclass filters rapid repeat clicks before doClick runs.
  */
-class PartTimeSecondClickListener extends DebouncingOnClickListener {
+class PartTimeDialTextClickListener extends DebouncingOnClickListener {
   final PartTimeFragment$$ViewBinder binder;
   final PartTimeFragment fragment;
 
-  PartTimeSecondClickListener(PartTimeFragment$$ViewBinder binder, PartTimeFragment fragment) {
+  PartTimeDialTextClickListener(PartTimeFragment$$ViewBinder binder, PartTimeFragment fragment) {
     super();
     this.binder = binder;
     this.fragment = fragment;
