@@ -3,8 +3,7 @@ package com.galtano.soundrecycleralliance.fragment;
 import com.galtano.soundrecycleralliance.model.ShopCartCommodity;
 
 /**
- * Shared stateless predicate. It is true exactly when CartFragment.isCommodityChecked accepts the
- * ShopCartCommodity.
+ * Shared stateless predicate. It is true exactly when the ShopCartCommodity is checked.
  */
 final class CartCommodityFilter implements com.annimon.stream.function.Predicate<ShopCartCommodity> {
     private static final CartCommodityFilter INSTANCE = new CartCommodityFilter();

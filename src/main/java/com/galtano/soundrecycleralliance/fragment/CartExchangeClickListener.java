@@ -24,6 +24,6 @@ class CartExchangeClickListener extends DebouncingOnClickListener {
     public void doClick(View view) {
         // castParam checks that the clicked view is a Button before onClickButton receives it.
         fragment.onClickButton(
-                (Button) finder.castParam(view, "doClick", 0, "onClickButton", 0));
+                finder.<Button>castParam(view, "doClick", 0, "onClickButton", 0));
     }
 }

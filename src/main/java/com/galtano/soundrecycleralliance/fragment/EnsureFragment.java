@@ -244,12 +244,10 @@ public class EnsureFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_dial:
-                CheckDialog checkDialog = new CheckDialog();
-                checkDialog.show(getFragmentManager(), "check");
+                new CheckDialog().show(getFragmentManager(), "check");
                 break;
             case R.id.iv_dial:
-                CheckDialog iconCheckDialog = new CheckDialog();
-                iconCheckDialog.show(getFragmentManager(), "check");
+                new CheckDialog().show(getFragmentManager(), "check");
                 break;
 
         }
